@@ -1,0 +1,13 @@
+package com.zaldelor.motion
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Corner radii for each corner of a card shape.
+ */
+private data class CardCorners(
+    val topStart: Dp,
+    val topEnd: Dp,
+    val bottomStart: Dp,
+    val bottomEnd: Dp,
+)

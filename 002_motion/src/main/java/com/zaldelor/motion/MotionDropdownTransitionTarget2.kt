@@ -1,0 +1,12 @@
+package com.zaldelor.motion
+
+import androidx.compose.animation.core.Transition
+
+private class MotionDropdownTransitionTarget2(
+    private val transition: Transition<Boolean>,
+) : () -> Boolean {
+    /**
+     * Reads the target lazily so callers see the latest state on each call.
+     */
+    override fun invoke(): Boolean = transition.targetState
+}

@@ -1,0 +1,13 @@
+/*
+ * Keeps two empty composable lambdas as single shared instances that draw nothing.
+ */
+package com.zaldelor.motion.column
+
+import androidx.compose.runtime.Composable
+
+/** Empty composable lambdas shared by SettingsColumn. */
+internal object ComposableSingletonsSettingsColumnKt {
+  internal val firstEmptyContent: @Composable () -> Unit = {}
+
+  internal val secondEmptyContent: @Composable () -> Unit = {}
+}

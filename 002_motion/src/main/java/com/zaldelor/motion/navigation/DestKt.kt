@@ -1,0 +1,25 @@
+@file:JvmName("DestKt")
+
+package com.zaldelor.motion.navigation
+
+import androidx.compose.material3.adaptive.navigation3.ListDetailSceneStrategy
+import kotlin.reflect.KClass
+import kotlin.reflect.full.createInstance
+
+fun paneMetadata(pane: PaneType): Map<String, Any> = when (pane) {
+    PaneType.LIST -> ListDetailSceneStrategy.listPane()
+    PaneType.DETAIL -> ListDetailSceneStrategy.detailPane()
+    PaneType.EXTRA -> ListDetailSceneStrategy.extraPane()
+    // An empty map means the entry carries no pane metadata, so it is shown as a full single pane.
+    PaneType.FULL -> emptyMap()
+    PaneType.BOTTOM_SHEET -> BottomSheetSceneStrategy.bottomSheet()
+}
+
+fun Dest.paneMetadata(): Map<String, Any> = paneMetadata(pane)
+
+fun KClass<out Dest>.paneMetadata(): Map<String, Any> {
+    // Objects are reused as they are; any other class needs a no-argument constructor, or
+    // createInstance throws.
+    val dest = objectInstance ?: createInstance()
+    return paneMetadata(dest.pane)
+}

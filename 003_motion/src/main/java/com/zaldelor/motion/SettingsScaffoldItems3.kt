@@ -1,0 +1,6 @@
+package com.zaldelor.motion
+
+/**
+ * Predicate accepting every value, null included.
+ */
+internal object SettingsScaffoldItems3 : Function1<Any?, Boolean> { override fun invoke(it: Any?): Boolean = true }
