@@ -49,17 +49,6 @@ import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 
 /**
- * A fixed variant at weight 450 with ROND 200. The zaldelorFont() function below builds a variant
- * from parameters instead and defaults to weight 500.
- */
-val zaldelorFont = FontFamily(
-    Font(
-        R.font.zaldelor_font,
-        variationSettings = FontVariation.Settings(FontVariation.weight(450), FontVariation.Setting("ROND", 200f))
-    )
-)
-
-/**
  * Fills every null field of this partial state from an already complete state, so explicit values
  * here always win over the fallback.
  */
@@ -326,28 +315,4 @@ fun MotionButton(
             }
         }
     }
-}
-
-/**
- * Builds a font family with the given variation axes each time it is called. Nothing is remembered
- * here.
- */
-@Composable
-fun zaldelorFont(
-    weight: Int = 500,
-    width: Float = 100f,
-    round: Float = 200f,
-    slant: Float = 0f,
-): FontFamily {
-    return FontFamily(
-        Font(
-            R.font.zaldelor_font,
-            variationSettings = FontVariation.Settings(
-                FontVariation.weight(weight),
-                FontVariation.width(width),
-                FontVariation.Setting("ROND", round),
-                FontVariation.slant(slant),
-            )
-        )
-    )
 }

@@ -48,7 +48,7 @@ fun MotionTheme(
 ) {
     // 1. Define the state variables from the repository
     val context = LocalContext.current
-    val themeRepository = remember(context) { ThemeRepository(context) }
+    val themeRepository = remember(context) { MotionThemeRepository(context) }
 
     // These start as null so that "not loaded yet" can be told apart from a stored value.
     val savedThemeColorIndex by themeRepository.themeColor.collectAsState(initial = null)
@@ -205,7 +205,7 @@ fun isDarkTheme(): Boolean {
     val context = LocalContext.current
     // This repository is built on every recomposition, not remembered. Until the mode is read, the
     // initial value 0 falls through to the system setting.
-    val themeRepository = ThemeRepository(context)
+    val themeRepository = MotionThemeRepository(context)
     val themeMode by themeRepository.themeMode.collectAsState(initial = 0)
     // 1 forces light, 2 forces dark, and any other value, including the initial 0, follows the
     // system setting.

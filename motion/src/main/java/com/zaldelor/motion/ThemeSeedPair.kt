@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * Holds one seed colour for the light theme and one for the dark theme.
  */
-internal data class ThemeSeedPair(val light: Color, val dark: Color)
+data class ThemeSeedPair(val light: Color, val dark: Color)

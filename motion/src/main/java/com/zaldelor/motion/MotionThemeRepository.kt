@@ -11,9 +11,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Extension function to provide the [DataStore] instance for preferences.
+ * One DataStore named "settings" per process; preferencesDataStore delegates must not be created
+ * twice for the same file, so every reader of these keys goes through this extension.
  */
 internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
@@ -73,3 +80,71 @@ internal fun rememberMotionLevel(): MotionLevel {
  * them to the new name.
  */
 typealias ThemeRepository = MotionThemeRepository
+
+class MotionThemeRepository(private val context: Context) {
+    /**
+     * Key names are the on-disk identifiers; renaming one orphans previously saved values and
+     * resets that setting to its default.
+     */
+    internal val themeModeKey = intPreferencesKey("theme_mode")
+    internal val themeColorKey = intPreferencesKey("theme_color")
+    internal val dynamicColorKey = booleanPreferencesKey("dynamic_color")
+    internal val tintPaletteKey = booleanPreferencesKey("tint_palette")
+    internal val motionLevelKey = intPreferencesKey("motion_level")
+
+    /**
+     * Each flow re-emits on any preference change, not just its own key.
+     */
+    val motionLevel: Flow<MotionLevel> = context.dataStore.data.map { preferences ->
+        val id = preferences[motionLevelKey]
+        // A missing or unrecognized stored id falls back to the first declared entry, so
+        // reordering MotionLevel entries changes the default for new installs and for ids that no
+        // longer match.
+        MotionLevel.entries.firstOrNull { it.id == id } ?: MotionLevel.entries.first()
+    }
+    val themeMode: Flow<Int> = context.dataStore.data.map { preferences ->
+        preferences[themeModeKey] ?: 0
+    }
+    val themeColor: Flow<Int> = context.dataStore.data.map { preferences ->
+        preferences[themeColorKey] ?: 0
+    }
+    val dynamicColor: Flow<Boolean> = context.dataStore.data.map { preferences ->
+        preferences[dynamicColorKey] ?: true
+    }
+    val tintPalette: Flow<Boolean> = context.dataStore.data.map { preferences ->
+        preferences[tintPaletteKey] ?: false
+    }
+
+    /**
+     * Persists the id, not the enum name, so ids must stay stable across releases.
+     */
+    suspend fun setMotionLevel(level: MotionLevel) {
+        context.dataStore.edit { preferences ->
+            preferences[motionLevelKey] = level.id
+        }
+    }
+
+    suspend fun setThemeMode(mode: Int) {
+        context.dataStore.edit { preferences ->
+            preferences[themeModeKey] = mode
+        }
+    }
+
+    suspend fun setThemeColor(color: Int) {
+        context.dataStore.edit { preferences ->
+            preferences[themeColorKey] = color
+        }
+    }
+
+    suspend fun setDynamicColor(dynamic: Boolean) {
+        context.dataStore.edit { preferences ->
+            preferences[dynamicColorKey] = dynamic
+        }
+    }
+
+    suspend fun setTintPalette(style: Boolean) {
+        context.dataStore.edit { preferences ->
+            preferences[tintPaletteKey] = style
+        }
+    }
+}
