@@ -70,6 +70,7 @@ private fun defaultBouncingShapeSpecs(color: Color): List<BouncingShapeSpec> {
             color = color,
             scaleFraction = 0.4f,
             xFraction = 0.8f,
+            yFraction = 0.1f,
             maxHorizontalSpeed = 1.5f,
             rotationDegrees = 90f,        // Start at 90 degrees
             bounces = true,               // This is the bouncer ball
@@ -81,6 +82,7 @@ private fun defaultBouncingShapeSpecs(color: Color): List<BouncingShapeSpec> {
             color = color,
             scaleFraction = 0.62f,
             xFraction = -0.15f,
+            yFraction = 0.6f,
             velocityX = 4f,
             velocityY = 2f,
             rotationSpeed = 0.3f,         // Continuous 0.3 degrees per frame
@@ -719,10 +721,10 @@ fun MotionShapes(
                         vy = spec.velocityY,
                         rotation = spec.rotationDegrees,
                         rotationSpeed = spec.rotationSpeed,
-                        size = minSize * spec.scaleFraction,
+                        visualScale = minSize * spec.scaleFraction,
                         color = spec.color ?: defaultColor,
-                        startShape = spec.shape,
-                        endShape = spec.shape
+                        startPolygon = spec.shape,
+                        endPolygon = spec.shape
                     ).also { shape ->
                         shape.updateTransformedPath()
                         // Colliders may start partly outside the area, but dynamic shapes start
@@ -731,12 +733,12 @@ fun MotionShapes(
                             clampInsideArea(shape, areaMinX, areaMaxX, areaMinY, areaMaxY)
                         }
                     },
-                    velocityX = if (physicsModel == BouncingPhysicsModel.Newtonian) {
+                    initialVelocityX = if (physicsModel == BouncingPhysicsModel.Newtonian) {
                         spec.initialVelocityXMetersPerSecond * pixelsPerMeter
                     } else {
                         spec.velocityX
                     },
-                    velocityY = if (physicsModel == BouncingPhysicsModel.Newtonian) {
+                    initialVelocityY = if (physicsModel == BouncingPhysicsModel.Newtonian) {
                         spec.initialVelocityYMetersPerSecond * pixelsPerMeter
                     } else {
                         spec.velocityY
@@ -1031,11 +1033,9 @@ fun MotionShapes(
                             bouncer.velocityY = abs(bouncer.velocityY) * 0.4f
                         }
                     } else if (bounds.bottom > areaMaxY) {
-                        // Lands on the bottom edge by shifting with the top gap, which is zero or
-                        // positive here, so the shape is not lifted above the lower bound;
-                        // clampInsideArea below then pulls it back inside, and all motion except
-                        // the spec's initial horizontal speed is dropped.
-                        shape.y += areaMinY - bounds.top
+                        // Lands on the bottom edge, and all motion except the spec's initial
+                        // horizontal speed is dropped.
+                        shape.y += areaMaxY - bounds.bottom
                         bouncer.velocityY = 0f
                         bouncer.velocityX = bouncer.spec.velocityX
                         bouncer.embeddedCollider = null

@@ -15,7 +15,7 @@ import androidx.graphics.shapes.toPath
 /**
  * Progress is fixed per instance, so each new morph progress needs a new shape.
  */
-private class MaterialMorphShape(
+internal class MaterialMorphShape(
     private val morph: Morph,
     private val progress: Float
 ) : Shape {

@@ -89,10 +89,10 @@ fun MorphingShapes(config: MorphingShapesConfig = MorphingShapesConfig()) {
 						vy = spec.vy,
 						rotation = spec.rotation,
 						rotationSpeed = spec.rotationSpeed,
-						scale = scale,
+						visualScale = scale,
 						color = color,
-						startShape = startShape,
-						endShape = endShape,
+						startPolygon = startShape,
+						endPolygon = endShape,
 					),
 				)
 			}

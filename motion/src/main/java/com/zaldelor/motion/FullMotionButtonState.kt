@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
  * State container for motion-aware color, shape, font-axes, and haptic selection.
  */
 @Immutable
-private data class FullMotionButtonState(
+internal data class FullMotionButtonState(
         val backgroundColor: Color,
         val contentColor: Color,
         val cornerRadius: Float,
