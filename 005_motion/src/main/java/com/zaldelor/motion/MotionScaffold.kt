@@ -56,10 +56,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.graphics.shapes.RoundedPolygon
 
-val OUTER_CORNER_RADIUS = 20.dp
-val INNER_CORNER_RADIUS = 4.dp
-val ITEM_SPACER = 2.dp
-
 @Composable
 fun <T> MotionScaffoldScope.items(
     modifier: Modifier = Modifier,

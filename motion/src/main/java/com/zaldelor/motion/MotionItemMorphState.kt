@@ -3,9 +3,8 @@ package com.zaldelor.motion
 import androidx.compose.runtime.Stable
 import androidx.graphics.shapes.RoundedPolygon
 
-@PublishedApi
 @Stable
-internal class MotionItemMorphState(
+class MotionItemMorphState @PublishedApi internal constructor(
     val defaultShape: RoundedPolygon?,
     val shape: RoundedPolygon,
     val defaultRotationDegrees: Float,
@@ -14,6 +13,14 @@ internal class MotionItemMorphState(
     val cardState: MotionCardState,
     val selected: Boolean,
 ) {
+    @PublishedApi internal constructor(
+        baseShape: RoundedPolygon?,
+        morphShape: RoundedPolygon,
+        motionLevel: MotionLevel,
+        state: MotionCardState,
+        selected: Boolean = false,
+    ) : this(baseShape, morphShape, 0f, 0f, motionLevel, state, selected)
+
     /**
      * Selection or an active long press both show the morphed shape; either one alone is enough.
      */

@@ -168,14 +168,11 @@ fun MotionSwipeRow(
         // Create the draggable state with anchors at the closed position and one row width to either side
         val anchors = remember(maxUsablePx) {
             DraggableAnchors {
-                at(RevealValue.Closed, 0f)
+                RevealValue.Closed at 0f
                 // Positive offset is OpenStart, where the content moves toward the end edge and
                 // uncovers the start container.
-                at(RevealValue.OpenStart,  maxUsablePx)
-                at(
-                    RevealValue.OpenEnd,
-                    -maxUsablePx,
-                )
+                RevealValue.OpenStart at maxUsablePx
+                RevealValue.OpenEnd at -maxUsablePx
             }
         }
         // Anchors change with the row width, and that recreates the state. A resize then returns
@@ -194,7 +191,7 @@ fun MotionSwipeRow(
         )
 
         LaunchedEffect(key) {
-            autoSettle(draggableState)
+            snapToClosed(draggableState)
         }
 
         val offsetPx = remember(draggableState) {
@@ -235,19 +232,19 @@ fun MotionSwipeRow(
 
         // Restarts on every press and release of a drag.
         LaunchedEffect(isDragging.value) {
-            handleDragRelease(
+            releaseSwipe(
                 draggableState, flingThresholdPx,
                 haptic,
-                onSwipeLeft, onSwipeRight,
+                onSwipeRight, onSwipeLeft,
                 isDragging,
                 offsetPx, swipeDetachmentActive,
                 isAnimating,
             )
         }
-        // This restarts on every offset change and cancels the previous run, so handleMagnetic
+        // This restarts on every offset change and cancels the previous run, so handleDragChange
         // sees each new offset while dragging.
         LaunchedEffect(offsetPx.value, isDragging.value) {
-            handleMagnetic(
+            handleDragChange(
                 magneticAttachThresholdPx, magneticDetachThresholdPx,
                 haptic, isDragging, swipeDetachmentActive,
                 offsetPx,

@@ -41,10 +41,10 @@ fun MotionCard(
     val swipeCornerProgress = LocalMotionSwipeCornerProgress.current
     // The shape morphs only while longPressMorphEnabled is true; a true isLongPressed is ignored
     // once morphing is disabled.
-    val shape = settingsItemCardShape(
+    val shape = motionItemCardShape(
         position = position,
-        isLongPressed = longPressMorphEnabled && state.isLongPressed,
-        motionSwipeCornerProgress = swipeCornerProgress,
+        isMorphed = longPressMorphEnabled && state.isLongPressed,
+        swipeMorphProgress = swipeCornerProgress,
         motionLevel = resolvedMotionLevel,
     )
 
@@ -57,13 +57,13 @@ fun MotionCard(
                 .fillMaxWidth()
                 .clip(shape)
                 .background(containerColor)
-                .settingsItemLongPress(
+                .motionItemLongPress(
                     enabled = longPressMorphEnabled,
-                    onLongPress = {
+                    onLongPressStart = {
                         state.isLongPressed = true
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                     },
-                    onRelease = { state.isLongPressed = false },
+                    onLongPressEnd = { state.isLongPressed = false },
                 )
         ) {
             // Padding sits inside the clipped, colored box, so the padded margin also shows

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Corner radii for each corner of a card shape.
  */
-private data class CardCorners(
+internal data class CardCorners(
     val topStart: Dp,
     val topEnd: Dp,
     val bottomStart: Dp,

@@ -43,6 +43,6 @@ private suspend fun AwaitPointerEventScope.awaitReleaseOrMove(down: PointerInput
         // A vanished pointer counts like a release.
         val change = event.changes.firstOrNull { it.id == down.id } ?: return true
         if (!change.pressed) return true
-        if (distance(change.position - down.position) > viewConfiguration.touchSlop) return true
+        if ((change.position - down.position).getDistance() > viewConfiguration.touchSlop) return true
     }
 }

@@ -229,11 +229,10 @@ internal fun MotionItemCard(
     CompositionLocalProvider(LocalMotionItemMorphState provides morphState) {
         MotionCard(
             position = position,
-            backgroundColor = backgroundColor,
-            padding = padding,
-            cardState = cardState,
+            containerColor = backgroundColor,
+            contentPadding = padding,
+            state = cardState,
             longPressMorphEnabled = longPressMorphEnabled,
-            selected = selected,
             motionLevel = motionLevel,
             content = content,
         )
