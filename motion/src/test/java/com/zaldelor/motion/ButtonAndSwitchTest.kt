@@ -11,7 +11,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -167,11 +166,4 @@ class ButtonAndSwitchTest {
     }
 
     private fun ResourceFont.axes() = variationSettings.settings.associate { it.axisName to it.toVariationValue(Density(1f)) }
-
-    private fun ImageBitmap.count(predicate: (Color) -> Boolean): Int {
-        val pixels = toPixelMap()
-        var n = 0
-        for (x in 0 until width) for (y in 0 until height) if (predicate(pixels[x, y])) n++
-        return n
-    }
 }

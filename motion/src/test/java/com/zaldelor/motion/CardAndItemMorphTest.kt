@@ -50,12 +50,7 @@ class CardAndItemMorphTest {
         return listOf(inset to inset, r to inset, r to b, inset to b).map { (x, y) -> !isRed(pixels[x, y]) }
     }
 
-    private fun redCount(tag: String): Int {
-        val pixels = rule.onNodeWithTag(tag).captureToImage().toPixelMap()
-        var count = 0
-        for (x in 0 until pixels.width) for (y in 0 until pixels.height) if (isRed(pixels[x, y])) count++
-        return count
-    }
+    private fun redCount(tag: String) = rule.onNodeWithTag(tag).captureToImage().count(::isRed)
 
     private fun press(tag: String, holdMillis: Long = 1000, move: Offset = Offset.Zero, whileDown: () -> Unit = {}) {
         rule.onNodeWithTag(tag).performTouchInput { down(center); if (move != Offset.Zero) moveBy(move) }
