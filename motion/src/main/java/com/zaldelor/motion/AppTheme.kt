@@ -39,6 +39,15 @@ val themeColors = listOf(
     ThemeSeedPair(light = Color(0xFFAE6CB6), dark = Color(0xFFF6ADFE)),
 )
 
+/**
+ * Reads the theme's values during composition, the way MaterialTheme reads its own.
+ */
+object MotionTheme {
+    /** The level provided by [ProvideMotionLevel], else the stored one. */
+    val motionLevel: MotionLevel
+        @Composable get() = rememberMotionLevel()
+}
+
 @Composable
 fun MotionTheme(
     baseColor: Color? = null, // Optional: null means use the theme seed

@@ -3,7 +3,7 @@
  * a chevron, a popup menu, and optional supporting text, stacked top to bottom. Clicking the row
  * toggles expansion through setExpanded, and the row records its pixel width into anchorWidthPx,
  * which the menu reads when it matches the anchor's width. The popup's position provider reports
- * whether the menu went above the anchor by writing opensAbove, which MotionDropdownMenu also
+ * whether the menu went above the anchor by writing opensAbove, which DropdownMenuContent also
  * receives. The popup stays composed while the expansion transition is either showing or heading
  * toward shown, so the menu can finish its exit animation before it is removed.
  */
@@ -61,7 +61,7 @@ import androidx.compose.ui.window.PopupProperties
 // Field content of the motion dropdown: the label, the value row with its leading and trailing
 // icons, the menu popup that opens from the field, and the supporting text.
 @Composable
-private fun <T> MotionDropdownField(
+internal fun <T> MotionDropdownField(
         effectiveLabel: String?,
         labelPosition: MotionDropdownLabelPosition,
         labelTextStyle: TextStyle,
@@ -78,7 +78,7 @@ private fun <T> MotionDropdownField(
         isExpanded: Boolean,
         expandedStateDescription: String,
         collapsedStateDescription: String,
-        contentDescription: String,
+        contentDescription: String?,
         contentPadding: PaddingValues,
         expandedStates: MutableTransitionState<Boolean>,
         density: Density,
@@ -115,22 +115,22 @@ private fun <T> MotionDropdownField(
         menuHeader: @Composable (() -> Unit)?,
         options: List<T>,
         menuFooter: @Composable (() -> Unit)?,
-        optionKey: (T) -> Any,
+        optionKey: ((T) -> Any)?,
         selected: T?,
         optionEnabled: (T) -> Boolean,
-        optionContent: @Composable ((T, Boolean, Boolean, Boolean) -> Unit)?,
+        optionContent: @Composable ((T, Boolean) -> Unit)?,
         menuItemShape: Shape,
         onSelected: (T) -> Unit,
         optionLabel: (T) -> String,
         optionDescription: ((T) -> String?)?,
-        optionIcon: ((T) -> Painter?)?,
+        optionIcon: (@Composable (T) -> Painter?)?,
         menuItemContentPadding: PaddingValues,
         menuItemTextStyle: TextStyle,
         menuItemDescriptionStyle: TextStyle,
         menuItemTextFit: MotionDropdownTextFit,
         menuItemMaxLines: Int,
         showSelectedCheck: Boolean,
-        checkIcon: Painter
+        checkIcon: Painter?
 ) {
     // The outer column fills the width so the label, the anchor and the supporting text share one
     // left edge.
@@ -183,7 +183,7 @@ private fun <T> MotionDropdownField(
                                         // The this. qualifier sets the semantics property, because
                                         // the parameter of the same name would otherwise shadow
                                         // it.
-                                        this.contentDescription = contentDescription
+                                        if (contentDescription != null) this.contentDescription = contentDescription
                                         // The state description follows isExpanded rather than the
                                         // transition, so accessibility reports the new state as
                                         // soon as it is requested, even while the animation runs.
@@ -316,13 +316,13 @@ private fun <T> MotionDropdownField(
                     // The menu gets both isExpanded and the transition state, the measured anchor
                     // width and the opensAbove flag, so its size and animation can follow the
                     // anchor. setExpanded and onSelected let it act on a chosen option.
-                    MotionDropdownMenu(
+                    DropdownMenuContent(
                             expandedStates = expandedStates,
                             layoutDirection = layoutDirection,
                             menuMatchAnchorWidth = menuMatchAnchorWidth,
                             density = density,
-                            minWidth = menuMinWidth,
-                            maxWidth = menuMaxWidth,
+                            menuMinWidth = menuMinWidth,
+                            menuMaxWidth = menuMaxWidth,
                             scrollSelectedIntoView = scrollSelectedIntoView,
                             isExpanded = isExpanded,
                             resolvedMotionLevel = resolvedMotionLevel,
@@ -331,9 +331,9 @@ private fun <T> MotionDropdownField(
                             menuShape = menuShape,
                             colors = colors,
                             menuElevation = menuElevation,
-                            maxHeight = menuMaxHeight,
-                            contentPadding = menuContentPadding,
-                            verticalSpacing = menuItemSpacing,
+                            menuMaxHeight = menuMaxHeight,
+                            menuContentPadding = menuContentPadding,
+                            menuItemSpacing = menuItemSpacing,
                             menuHeader = menuHeader,
                             options = options,
                             menuFooter = menuFooter,

@@ -11,7 +11,7 @@ import kotlin.math.max
  * Places the dropdown popup below the anchor when it fits, otherwise above, and reports which side
  * was chosen through onPlaced.
  */
-private class MotionDropdownPositionProvider(
+internal class MotionDropdownPositionProvider(
     private val offsetX: Int,
     private val offsetY: Int,
     private val alignment: MotionDropdownMenuAlignment,

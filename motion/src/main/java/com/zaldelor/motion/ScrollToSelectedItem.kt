@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
  * and only when a selected item position has been recorded.
  * Otherwise no scroll is applied.
  */
-private suspend fun scrollToSelectedItem(
+internal suspend fun scrollToSelectedItem(
     scrollState: ScrollState,
     isExpanded: Boolean,
     selectedItemOffset: MutableIntState,
