@@ -837,27 +837,18 @@ fun MotionDropdown(
                     transitionSpec = { dropdownFloatSpec(resolvedMotionLevel, targetState) },
                 ) { if (it) 1f else 0f }
                 // Written by the selected row's positioning callback.
-                var selectedItemOffset by remember { mutableIntStateOf(0) }
+                val selectedItemOffset = remember { mutableIntStateOf(0) }
                 val scrollState = rememberScrollState()
 
                 // Bring the selected item into view when the menu opens.
                 LaunchedEffect(Unit) {
-                    scrollState.scrollTo(selectedItemOffset)
+                    scrollState.scrollTo(selectedItemOffset.intValue)
                 }
 
                 Column(
                     modifier = Modifier
                         .width(with(density) { anchorWidthPx.toDp() })
-                        .graphicsLayer {
-                            // At MotionLevel.NONE the layer gets no transform or alpha, so the
-                            // menu shows at full size and opacity even while the transition runs.
-                            if (resolvedMotionLevel != MotionLevel.NONE) {
-                                scaleX = scale
-                                scaleY = scale
-                                transformOrigin = menuTransformOrigin
-                                this.alpha = alpha
-                            }
-                        }
+                        .graphicsLayer { graphicsLayerBlock(resolvedMotionLevel, menuTransformOrigin, scale, alpha, this) }
                         .clip(shape)
                         .background(containerColor)
                         .border(1.dp, borderColor, shape)
@@ -868,13 +859,7 @@ fun MotionDropdown(
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .onGloballyPositioned {
-                                    if (isSelected) {
-                                        // The selected row's vertical position within the column,
-                                        // rounded to whole pixels, becomes the scroll target.
-                                        selectedItemOffset = it.positionInParent().y.roundToInt()
-                                    }
-                                }
+                                .onGloballyPositioned { onItemPositioned(isSelected, selectedItemOffset, it) }
                                 .clickable {
                                     // The selection is reported before the menu collapses.
                                     onOptionSelected(index)
