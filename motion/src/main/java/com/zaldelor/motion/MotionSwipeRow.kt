@@ -4,10 +4,11 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
@@ -137,9 +138,6 @@ fun MotionSwipeRow(
         val magneticDetachThresholdPx = with(density) { MagneticDetachThresholdDp.dp.toPx() }
         val magneticAttachThresholdPx = with(density) { MagneticAttachThresholdDp.dp.toPx() }
         val flingThresholdPx = with(density) { 500.dp.toPx() }
-        // The positional threshold is a fixed distance, not a fraction of the row width. A release
-        // only moves to an open anchor once the drag has passed the detach distance.
-        val magneticDragPositionalThreshold: (Float) -> Float = { magneticDetachThresholdPx }
 
         // Animation specs for offsets and detachment
         val settleAnimationSpec: FiniteAnimationSpec<Float> = remember(resolvedMotionLevel) {
@@ -184,11 +182,17 @@ fun MotionSwipeRow(
             )
         }
 
-        val flingBehavior = AnchoredDraggableDefaults.flingBehavior(
-            state = draggableState,
-            positionalThreshold = magneticDragPositionalThreshold,
-            animationSpec = settleAnimationSpec
-        )
+        // The fling only records the release velocity. releaseSwipe settles the row, so it still
+        // sees where the row was let go.
+        val releaseVelocity = remember { mutableFloatStateOf(0f) }
+        val flingBehavior = remember(releaseVelocity) {
+            object : FlingBehavior {
+                override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
+                    releaseVelocity.floatValue = initialVelocity
+                    return initialVelocity
+                }
+            }
+        }
 
         LaunchedEffect(key) {
             snapToClosed(draggableState)
@@ -233,7 +237,7 @@ fun MotionSwipeRow(
         // Restarts on every press and release of a drag.
         LaunchedEffect(isDragging.value) {
             releaseSwipe(
-                draggableState, flingThresholdPx,
+                draggableState, releaseVelocity.floatValue, settleAnimationSpec, flingThresholdPx,
                 haptic,
                 onSwipeRight, onSwipeLeft,
                 isDragging,

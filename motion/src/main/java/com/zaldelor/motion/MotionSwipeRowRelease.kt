@@ -1,5 +1,6 @@
 package com.zaldelor.motion
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.runtime.MutableState
@@ -19,11 +20,13 @@ import kotlin.math.abs
  * 2. **Fling commit** — otherwise, a release velocity of at least [flingThresholdPx]
  *    pointing the same way as the offset fires the action for the fling direction.
  *
- * The row then animates back to [RevealValue.Closed]. While still dragged, the
- * bounce flag is cleared.
+ * The row then animates back to [RevealValue.Closed] with [animationSpec]. While still dragged,
+ * the bounce flag is cleared.
  */
 internal suspend fun releaseSwipe(
     state: AnchoredDraggableState<RevealValue>,
+    releaseVelocity: Float,
+    animationSpec: AnimationSpec<Float>,
     flingThresholdPx: Float,
     haptic: HapticFeedback,
     onSwipeRight: () -> Unit,
@@ -37,7 +40,6 @@ internal suspend fun releaseSwipe(
         // Offsets within half a pixel count as already at rest, so nothing fires and no close
         // animation runs.
         if (abs(offsetPx.value) > 0.5f) {
-            val releaseVelocity = state.lastVelocity
             // A fling only counts when it heads away from rest; a fast flick back toward the
             // centre has the opposite sign from the offset and fires nothing.
             val isFastFling = abs(releaseVelocity) >= flingThresholdPx &&
@@ -62,7 +64,7 @@ internal suspend fun releaseSwipe(
             }
             // Runs after any action, so the row always returns to closed whether or not something
             // fired.
-            state.animateTo(RevealValue.Closed)
+            state.animateTo(RevealValue.Closed, animationSpec)
         }
     } else {
         // A new drag cancels any pending bounce from an earlier zero-crossing.

@@ -51,8 +51,8 @@ class MotionSectionScope @PublishedApi internal constructor() {
                 padding = padding,
                 containerColor = containerColor,
                 visible = visible,
-                enter = enter,
-                exit = exit,
+                enter = enter ?: EnterTransition.None,
+                exit = exit ?: ExitTransition.None,
                 content = content
             )
         )

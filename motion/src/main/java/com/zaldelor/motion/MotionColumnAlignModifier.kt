@@ -13,7 +13,7 @@ internal class MotionColumnAlignModifier(private val alignment: Alignment.Horizo
         // Keeps any parent data an earlier modifier in the chain already set and replaces only the
         // alignment; a child with none starts from the default.
         return (parentData as? MotionColumnParentData ?: DefaultMotionColumnParentData).copy(
-            horizontalAlignment = alignment
+            alignment = alignment
         )
     }
 

@@ -129,6 +129,7 @@ public class MotionColumnScope @PublishedApi internal constructor(
         val sectionScope = MotionSectionScope()
         sectionScope.content()
         val items = sectionScope.items
+        val motionLevel = motionLevel
 
         // Positions come from visible items only, so the first and last shown items get the outer
         // corners even when hidden items surround them. For example, with items [hidden, B, C,
@@ -174,8 +175,8 @@ public class MotionColumnScope @PublishedApi internal constructor(
                                     .clip(
                                         motionSectionItemShape(
                                             position = itemPosition,
-                                            outerCornerRadius = outerCornerRadius,
-                                            innerCornerRadius = innerCornerRadius,
+                                            outer = outerCornerRadius,
+                                            inner = innerCornerRadius,
                                         ),
                                     )
                                     .background(item.containerColor ?: itemColor)
