@@ -57,7 +57,6 @@ internal class MotionReorderableListState(
     /** The slot the dragged item would drop into now. */
     private var targetIndex by mutableIntStateOf(-1)
     private var dragOffset = 0f
-    private val shiftTargets = FloatArray(listSize)
 
     /** The slot [index] shows in while an item is dragged or settling. */
     fun visualIndex(index: Int): Int {
@@ -85,19 +84,14 @@ internal class MotionReorderableListState(
         scope.launch { itemOffsets[index].snapTo(offset) }
         // The dragged item takes the slot of every item whose center its own center has passed.
         val center = itemIntervals[index].center + offset
-        targetIndex = index + itemIntervals.indices.count { it > index && center > itemIntervals[it].center } -
+        val target = index + itemIntervals.indices.count { it > index && center > itemIntervals[it].center } -
             itemIntervals.indices.count { it < index && center < itemIntervals[it].center }
+        if (target == targetIndex) return
+        targetIndex = target
+        // A passed item slides one slot (the dragged item's size plus the spacing); the rest go home.
         val shift = itemIntervals[index].size + spacing
         itemIntervals.indices.filter { it != index }.forEach { j ->
-            val target = when (j) {
-                in index + 1..targetIndex -> -shift
-                in targetIndex until index -> shift
-                else -> 0f
-            }
-            if (shiftTargets[j] != target) {
-                shiftTargets[j] = target
-                scope.launch { animateItemOffset(j, target) }
-            }
+            scope.launch { animateItemOffset(j, (visualIndex(j) - j) * shift) }
         }
     }
 
@@ -117,7 +111,6 @@ internal class MotionReorderableListState(
             animateItemOffset(index, landing)
             if (to != index) onReorder(index, to)
             itemOffsets.forEach { it.snapTo(0f) }
-            shiftTargets.fill(0f)
             animatingIndex = null
         }
     }

@@ -185,7 +185,7 @@ fun MotionSwipeRow(
         // The fling only records the release velocity. releaseSwipe settles the row, so it still
         // sees where the row was let go.
         val releaseVelocity = remember { mutableFloatStateOf(0f) }
-        val flingBehavior = remember(releaseVelocity) {
+        val flingBehavior = remember {
             object : FlingBehavior {
                 override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
                     releaseVelocity.floatValue = initialVelocity
