@@ -85,10 +85,6 @@ internal val PredictiveBackEasing = CubicBezierEasing(0.1f, 0.1f, 0f, 1f)
  */
 private const val SCRIM_SOLID_FRACTION = 0.7f
 
-// Null when no bottom-sheet host is present.
-public val LocalMotionBottomSheetHostState =
-    staticCompositionLocalOf<MotionBottomSheetHostState?> { null }
-
 /** Registers the current composable as the sheet's geometric origin. */
 public fun Modifier.motionBottomSheetAnchor(): Modifier = composed {
     // This modifier is a no-op when there is no host, because recordTriggerIntent is called with a

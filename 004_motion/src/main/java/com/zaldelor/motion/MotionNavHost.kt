@@ -41,15 +41,6 @@ private fun motionHostPaneMetadata(dest: MotionDest): Map<String, Any> =
 			else -> emptyMap()
 		}
 
-/**
- * Imperative extension point for [MotionNavHost]. Inside [EntryProviderScope.entry], call
- * [rememberMotionNavigationTopBar] to move page content into the one shared top bar while the pages
- * are collected into a multi-pane scene.
- */
-val LocalMotionSharedNavigationChrome = staticCompositionLocalOf<MotionSharedNavigationChromeState?> {
-	null
-}
-
 /** Scene-level navigation-entry key for the page currently being decorated. */
 val LocalMotionNavigationEntryKey = staticCompositionLocalOf<Any?> { null }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow collector that forwards (current, target, running) transition states
  * to [MotionNavigationState.onPageTransition].
  */
-internal class PageTransitionCollector<T>(
+internal class PageTransitionCollector<T : Any>(
     private val state: MotionNavigationState<T>,
 ) : FlowCollector<Triple<EnterExitState, EnterExitState, Boolean>> {
     override suspend fun emit(value: Triple<EnterExitState, EnterExitState, Boolean>) {

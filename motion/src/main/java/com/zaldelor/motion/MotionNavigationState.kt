@@ -19,7 +19,7 @@ import androidx.navigation3.scene.Scene
  * [bottomBarVisible] and [bottomBarReturnPending] are observable snapshot state.
  */
 @Stable
-class MotionNavigationState<T> internal constructor(
+class MotionNavigationState<T : Any> internal constructor(
     initialDestination: T?,
     initiallyShowsBottomBar: Boolean,
 ) {
@@ -99,30 +99,35 @@ class MotionNavigationState<T> internal constructor(
         }
         // The bar reappears only once a started transition has settled with both states Visible.
         if (transitionObserved && !running && current == EnterExitState.Visible && target == EnterExitState.Visible) {
-            bottomBarReturnPending = false
-            transitionObserved = false
-            bottomBarVisible = true
+            onBottomBarReturnSettled()
         }
+    }
+
+    /** Completes a pending bottom-bar return once the page's enter transition has settled. */
+    internal fun onBottomBarReturnSettled() {
+        bottomBarReturnPending = false
+        transitionObserved = false
+        bottomBarVisible = true
     }
 
     /**
      * The motion-aware forward [ContentTransform] for the current frame.
      */
     fun transitionSpec(): AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform = {
-        motionTransitionSpec(change.lateralDirection, motionLevel, vertical)()
+        motionTransitionSpec<T>(change.lateralDirection, motionLevel, vertical)()
     }
 
     /**
      * The motion-aware pop [ContentTransform] for the current frame.
      */
     fun popTransitionSpec(): AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform = {
-        motionPopTransitionSpec(change.lateralDirection, motionLevel, vertical)()
+        motionPopTransitionSpec<T>(change.lateralDirection, motionLevel, vertical)()
     }
 
     /**
      * The motion-aware predictive-back [ContentTransform] for the current frame.
      */
     fun predictivePopTransitionSpec(): AnimatedContentTransitionScope<Scene<T>>.(Int) -> ContentTransform = { edge ->
-        motionPredictivePopTransitionSpec(motionLevel, vertical)(edge)
+        motionPredictivePopTransitionSpec<T>(motionLevel, vertical)(edge)
     }
 }

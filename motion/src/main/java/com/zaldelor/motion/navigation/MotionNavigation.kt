@@ -134,8 +134,8 @@ fun <T : Any> rememberMotionNavigationState(
     // tracker keeps the previous values between recompositions.
     val changeTracker = remember {
         NavigationChangeTracker(
-            previousSize = backStackSize,
-            previousTabIndex = topLevelIndex(topLevelDestinations, topDestination),
+            depth = backStackSize,
+            topLevelIndex = topLevelIndex(topLevelDestinations, topDestination),
         )
     }
 
@@ -143,8 +143,8 @@ fun <T : Any> rememberMotionNavigationState(
     // not on every recomposition.
     val change = remember(backStackSize, topDestination) {
         changeTracker.advance(
-            currentSize = backStackSize,
-            currentTabIndex = topLevelIndex(topLevelDestinations, topDestination),
+            newDepth = backStackSize,
+            newTopLevelIndex = topLevelIndex(topLevelDestinations, topDestination),
         )
     }
 
@@ -341,7 +341,7 @@ fun <T : Any> MotionNavigationPage(
         if (isTopDestination && state.bottomBarReturnPending) {
             snapshotFlow {
                 Triple(transition.currentState, transition.targetState, transition.isRunning)
-            }.collect(BottomBarReturnCollector(state))
+            }.collect(PageTransitionCollector(state))
         }
     }
 

@@ -14,4 +14,6 @@ internal class BackStackNavigator(
     override fun invoke(dest: MotionDest, resetStack: Boolean) {
         if (resetStack) backStack.resetTo(dest) else onNavigate(dest)
     }
+
+    override fun pop(): Boolean = backStack.pop()
 }

@@ -9,12 +9,17 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+
+// Null when no bottom-sheet host is present.
+public val LocalMotionBottomSheetHostState =
+    staticCompositionLocalOf<MotionBottomSheetHostState?> { null }
 
 /**
  * State and animation driver for a bottom-sheet effect layer.
@@ -129,19 +134,8 @@ class MotionBottomSheetHostState internal constructor() {
         backgroundReveal.snapTo(0f)
         predictiveBackProgress.snapTo(0f)
         coroutineScope {
-            launch {
-                MotionBackends.Animation.animateFloat(
-                    current = { slide.value },
-                    base = motionLevel.toSpatialSpec()
-                ) { slide.animateTo(it) }
-            }
-            // Open with the same spec as `slide` so the scale-in tracks the sheet's slide.
-            launch {
-                MotionBackends.Animation.animateFloat(
-                    current = { backgroundReveal.value },
-                    base = motionLevel.toSpatialSpec()
-                ) { backgroundReveal.animateTo(it) }
-            }
+            launch { animateSlideIn(motionLevel) }
+            launch { animateBackgroundReveal(motionLevel) }
         }
     }
 

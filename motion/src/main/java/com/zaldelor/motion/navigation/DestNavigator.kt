@@ -20,4 +20,6 @@ class DestNavigator(
             onNavigate(dest)
         }
     }
+
+    override fun pop(): Boolean = backStack.pop()
 }

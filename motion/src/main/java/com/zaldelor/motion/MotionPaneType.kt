@@ -4,4 +4,4 @@ package com.zaldelor.motion
  * Kind of pane a destination is shown in; FULL and BOTTOM_SHEET stand beside the list, detail and
  * extra panes.
  */
-internal enum class MotionPaneType { LIST, DETAIL, EXTRA, FULL, BOTTOM_SHEET }
+enum class MotionPaneType { LIST, DETAIL, EXTRA, FULL, BOTTOM_SHEET }

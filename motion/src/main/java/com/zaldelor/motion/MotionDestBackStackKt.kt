@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 
 @Composable
-fun rememberMotionDestBackStack(starts: Array<MotionDest>): MotionDestBackStack {
+fun rememberMotionDestBackStack(vararg starts: MotionDest): MotionDestBackStack {
     // Checked here as well so an empty array fails before rememberSaveable runs.
     require(starts.isNotEmpty()) { "At least one destination is required" }
     // The starts act as keys, so a different set discards saved state and builds a fresh back

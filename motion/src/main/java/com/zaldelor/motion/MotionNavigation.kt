@@ -71,8 +71,6 @@ private val pageCornerRadius = 32.dp
 private val pageBlurRadius = 24.dp
 private const val pageDimAlpha = 0.4f
 private const val predictiveDismissScale = 0.82f
-private const val backAnimationDurationMillis = 650
-private const val minimumPredictiveCompletionDurationMillis = 320
 
 val LocalMotionNavigationBack = staticCompositionLocalOf<(() -> Unit)?> { null }
 
@@ -289,52 +287,25 @@ fun <T : Any> MotionNavigationPage(
             targetState = true
         }
     }
-    var predictiveBackProgress by remember(destination) { mutableFloatStateOf(0f) }
+    val predictiveBackProgressState = remember(destination) { mutableFloatStateOf(0f) }
+    var predictiveBackProgress by predictiveBackProgressState
     var predictiveBackEdge by remember(destination) { mutableIntStateOf(0) }
     val sharedNavigationChrome = LocalMotionSharedNavigationChrome.current
     val bottomSheetHostState = LocalMotionBottomSheetHostState.current
     val programmaticBackProgress = remember(destination) { Animatable(0f) }
     val coroutineScope = rememberCoroutineScope()
-    var backAnimationRunning by remember(destination) { mutableStateOf(false) }
+    val backAnimationRunningState = remember(destination) { mutableStateOf(false) }
+    var backAnimationRunning by backAnimationRunningState
 
     // Finishes the back animation from the current gesture progress, then pops.
-    suspend fun animateBackToCompletion() {
-        // Guards against a second completion when the gesture finishes while a programmatic back
-        // is already animating; otherwise the pop callback would run twice.
-        if (backAnimationRunning) {
-            return
-        }
-        backAnimationRunning = true
-        try {
-            val startProgress = predictiveBackProgress
-            // Snapping first makes the programmatic animation continue from where the finger left
-            // the page instead of jumping back to zero.
-            programmaticBackProgress.snapTo(startProgress)
-            // Remaining duration scales with the gesture distance still to travel, clamped to
-            // 320..650 ms. Example: starting at progress 0.7 gives 650 * 0.3 = 195, raised to 320;
-            // starting at 0 gives the full 650.
-            programmaticBackProgress.animateTo(
-                targetValue = 1f,
-                animationSpec = tween(
-                    durationMillis = (backAnimationDurationMillis * (1f - startProgress)).roundToInt()
-                        .coerceIn(minimumPredictiveCompletionDurationMillis, backAnimationDurationMillis),
-                    easing = FastOutSlowInEasing,
-                ),
-            ) {
-                // Each frame writes back into the gesture progress so the same scale, translation
-                // and corner radius drive both gesture and programmatic back.
-                predictiveBackProgress = value
-                sharedNavigationChrome?.updatePredictiveBackProgress(value, destination)
-            }
-            // The pop runs only after the animation reaches 1; if the coroutine is cancelled
-            // mid-way, animateTo throws and the callback is skipped.
-            onPredictiveBack?.invoke()
-        } finally {
-            // Cleared in finally so a cancelled animation does not leave later back requests
-            // blocked.
-            backAnimationRunning = false
-        }
-    }
+    suspend fun animateBackToCompletion() = animateBackToCompletion(
+        programmaticBackProgress,
+        onPredictiveBack,
+        backAnimationRunningState,
+        predictiveBackProgressState,
+        sharedNavigationChrome,
+        destination,
+    )
 
     PredictiveBackHandler(enabled = predictiveBackEnabled) { events ->
         try {

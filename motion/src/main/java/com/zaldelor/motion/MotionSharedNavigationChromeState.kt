@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
 
 class MotionSharedNavigationChromeState {
     private val topBars = mutableStateMapOf<Any, MotionRegisteredTopBar>()
@@ -52,4 +53,13 @@ class MotionSharedNavigationChromeState {
         }
         return fallbackTopBar.value?.content
     }
+}
+
+/**
+ * Imperative extension point for [MotionNavHost]. Inside [EntryProviderScope.entry], call
+ * [rememberMotionNavigationTopBar] to move page content into the one shared top bar while the pages
+ * are collected into a multi-pane scene.
+ */
+val LocalMotionSharedNavigationChrome = staticCompositionLocalOf<MotionSharedNavigationChromeState?> {
+    null
 }

@@ -12,7 +12,7 @@ import com.zaldelor.motion.MotionLevel
 
 /** Per-frame parameters that drive the detail pane's pane-lifecycle transition. */
 @Stable
-class MotionNavigationState<T>
+class MotionNavigationState<T : Any>
     internal constructor(
         initialDestination: T?,
         initiallyShowsBottomBar: Boolean,
@@ -102,19 +102,19 @@ class MotionNavigationState<T>
          * and [vertical].
          */
         fun transitionSpec(): AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform =
-            { motionTransitionSpec(change.lateralDirection, motionLevel, vertical)(this) }
+            { motionTransitionSpec<T>(change.lateralDirection, motionLevel, vertical)(this) }
 
         /**
          * Built from the same per-frame fields as transitionSpec, so a pop uses the current
          * lateral direction and motion level.
          */
         fun popTransitionSpec(): AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform =
-            { motionPopTransitionSpec(change.lateralDirection, motionLevel, vertical)(this) }
+            { motionPopTransitionSpec<T>(change.lateralDirection, motionLevel, vertical)(this) }
 
         /**
          * The Int is the swipe edge passed through to the predictive spec; lateral direction is
          * not used here.
          */
         fun predictivePopTransitionSpec(): AnimatedContentTransitionScope<Scene<T>>.(Int) -> ContentTransform =
-            { edge -> motionPredictivePopTransitionSpec(motionLevel, vertical)(this, edge) }
+            { edge -> motionPredictivePopTransitionSpec<T>(motionLevel, vertical)(this, edge) }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.os.BundleCompat
 
 /**
@@ -16,7 +17,7 @@ import androidx.core.os.BundleCompat
  * Transient destinations can be displayed temporarily and are removed on the next
  * navigation, pop, or back-stack mutation.
  */
-class MotionDestBackStack internal constructor(starts: List<MotionDest>) {
+class MotionDestBackStack(starts: List<MotionDest>) {
 
     /**
      * Insertion order doubles as stack order: the last key is always the active root, and pop
@@ -24,7 +25,7 @@ class MotionDestBackStack internal constructor(starts: List<MotionDest>) {
      */
     private var stacks = LinkedHashMap<MotionDest, MutableList<MotionDest>>()
 
-    val backStack = mutableStateListOf<MotionDest>()
+    val backStack: SnapshotStateList<MotionDest> = mutableStateListOf()
 
     /**
      * The key of the currently active destination stack.
