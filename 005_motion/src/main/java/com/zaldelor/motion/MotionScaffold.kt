@@ -130,8 +130,8 @@ fun MotionScaffold(
     // Returns true when a navigation-level top bar takes over the chrome; it is enabled only when
     // this scaffold has its own top bar or title to supply.
     val hasSharedChrome = rememberMotionNavigationTopBar(
-        isEnabled = topBar != null || title != null,
-        topBar = defaultTopBar
+        enabled = topBar != null || title != null,
+        content = defaultTopBar
     )
 
     // A caller-supplied state lets the caller observe or drive the scroll; otherwise a local one

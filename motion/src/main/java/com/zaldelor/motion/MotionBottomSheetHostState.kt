@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
@@ -84,6 +85,16 @@ class MotionBottomSheetHostState internal constructor() {
         if (!coordinates.isAttached) return
         anchorOwnerKey = key
         anchorWindowPosition = coordinates.localToWindow(localPosition)
+    }
+
+    /**
+     * Records a press that an anchored composable of [entryKey]'s pane consumed as the sheet's
+     * origin. The point is in root space and is kept in window space through that pane's root.
+     */
+    fun recordTriggerIntent(entryKey: Any?, boundsInRoot: Offset, pointInRoot: Offset) {
+        val pane = paneCoordinates[entryKey ?: return]?.takeIf { it.isAttached } ?: return
+        anchorOwnerKey = entryKey
+        anchorWindowPosition = pane.findRootCoordinates().localToWindow(pointInRoot)
     }
 
     fun prepare(owner: Any) {

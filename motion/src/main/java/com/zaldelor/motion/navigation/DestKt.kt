@@ -3,6 +3,10 @@
 package com.zaldelor.motion.navigation
 
 import androidx.compose.material3.adaptive.navigation3.ListDetailSceneStrategy
+import com.zaldelor.motion.MotionBottomSheetSceneStrategy
+import com.zaldelor.motion.MotionDest
+import com.zaldelor.motion.MotionNavigator
+import com.zaldelor.motion.motionPaneMetadata
 import kotlin.reflect.KClass
 import kotlin.reflect.full.createInstance
 
@@ -15,11 +19,20 @@ fun paneMetadata(pane: PaneType): Map<String, Any> = when (pane) {
     PaneType.BOTTOM_SHEET -> BottomSheetSceneStrategy.bottomSheet()
 }
 
-fun Dest.paneMetadata(): Map<String, Any> = paneMetadata(pane)
+fun Dest.paneMetadata(): Map<String, Any> = motionPaneMetadata()
 
 fun KClass<out Dest>.paneMetadata(): Map<String, Any> {
     // Objects are reused as they are; any other class needs a no-argument constructor, or
     // createInstance throws.
     val dest = objectInstance ?: createInstance()
-    return paneMetadata(dest.pane)
+    return dest.motionPaneMetadata()
 }
+
+/** The older name of [MotionDest]. */
+typealias Dest = MotionDest
+
+/** The older name of [MotionNavigator]. */
+typealias Navigator = MotionNavigator
+
+/** The older name of [MotionBottomSheetSceneStrategy]. */
+typealias BottomSheetSceneStrategy<T> = MotionBottomSheetSceneStrategy<T>

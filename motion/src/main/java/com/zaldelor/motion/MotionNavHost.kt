@@ -30,7 +30,7 @@ import androidx.navigation3.scene.SceneStrategy
 import androidx.navigation3.ui.NavDisplay
 
 private fun motionHostPaneMetadata(dest: MotionDest): Map<String, Any> =
-	motionPaneMetadata(dest) +
+	dest.motionPaneMetadata() +
 		when (dest.pane) {
 			// Detail and extra panes turn off the list-detail pane animation so that only the
 			// MotionNavigationState transitions run, instead of both animating the same pane.
@@ -72,12 +72,12 @@ fun rememberMotionNavigationTopBar(
 	// toggling enabled removes the old registration before adding a new one.
 	DisposableEffect(sharedChrome, entryKey, enabled) {
 		if (sharedChrome == null || entryKey == null || !enabled) {
-			onDispose {}
+			EmptyDisposable()
 		} else {
 			// The token lets unregister remove only this registration, so a later registration
 			// under the same entry key is not cleared when this effect is disposed.
 			val token = sharedChrome.register(entryKey) { currentContent() }
-			onDispose { sharedChrome.unregister(entryKey, token) }
+			SharedChromeDisposable(sharedChrome, entryKey, token)
 		}
 	}
 
@@ -132,7 +132,7 @@ fun MotionNavHost(
 		remember(navigationState) {
 			// The motion level is read through a lambda, so level changes reach the strategy
 			// without rebuilding it; only a new navigationState recreates it.
-			MotionBottomSheetSceneStrategy(motionHostState) { navigationState.motionLevel }
+			MotionBottomSheetSceneStrategy<MotionDest>(motionHostState) { navigationState.motionLevel }
 		}
 	val saveableStateDecorator = rememberSaveableStateHolderNavEntryDecorator<MotionDest>()
 	// Scopes a ViewModelStore to each back-stack entry.
@@ -144,10 +144,10 @@ fun MotionNavHost(
 	val sharedTopBarDecorator =
 		remember(sharedNavigationChrome, isMultiPane, navigationState) {
 			MotionSharedTopBarSceneDecoratorStrategy(
-				chrome = sharedNavigationChrome,
-				isMultiPaneScene = isMultiPane,
-				hostState = motionHostState,
-				motionLevelProvider = { navigationState.motionLevel },
+				chromeState = sharedNavigationChrome,
+				multiPane = isMultiPane,
+				bottomSheetHostState = motionHostState,
+				motionLevel = { navigationState.motionLevel },
 			)
 		}
 
@@ -175,7 +175,7 @@ fun MotionNavHost(
 	val finalTopBarDecorators = listOf(sharedTopBarDecorator)
 
 	NavDisplay(
-		entries = backStack.backStack,
+		backStack = backStack.backStack,
 		modifier = modifier,
 		onBack = internalOnBack,
 		entryDecorators = finalDecorators,
@@ -263,8 +263,8 @@ private fun MotionDestPane(
 		MotionNavigationPage(
 			state = navigationState,
 			destination = sourceDestination,
-			onBack = if (isTopOfPage) onBack else null,
-			backPreviewContent = preview,
+			onPredictiveBack = if (isTopOfPage) onBack else null,
+			predictiveBackPreview = preview,
 		) {
 			// A back action provided by the page takes precedence over the host back for this
 			// page's content.
@@ -277,6 +277,27 @@ private fun MotionDestPane(
 		}
 	}
 }
+
+/**
+ * The navigator a page's content receives: a [BackStackNavigator] over [navigator] that makes
+ * [sourceDestination] the owner of a bottom sheet it opens.
+ */
+private fun navigator(
+	sourceDestination: MotionDest,
+	hostState: MotionBottomSheetHostState,
+	navigator: MotionDestBackStack,
+	onNavigate: (MotionDest) -> Unit,
+) = BackStackNavigator(navigator) { dest ->
+	if (dest.pane == MotionPaneType.BOTTOM_SHEET) hostState.prepare(sourceDestination)
+	onNavigate(dest)
+}
+
+@Composable
+private fun BackStackNavigator.Content(
+	onBack: () -> Unit,
+	onFabAction: ((() -> Unit) -> Unit) -> Unit,
+	sourceDestination: MotionDest,
+) = sourceDestination.Content(this, onBack, onFabAction)
 
 /**
  * Convenience wrapper for flows that *start from* a root destination.
@@ -313,7 +334,7 @@ fun MotionNavFlow(
 			backStack.backStack,
 			listOf(startDestination),
 			motionLevel,
-			axis,
+			axis ?: MotionNavigationAxis.Horizontal,
 		) { it.showNavigation }
 	MotionNavHost(
 		backStack = backStack,

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.scene.Scene
 
-private data class MotionSharedTopBarScene(
+internal data class MotionSharedTopBarScene(
     private val scene: Scene<MotionDest>,
     private val chromeState: MotionSharedNavigationChromeState,
     private val bottomSheetHostState: MotionBottomSheetHostState,

@@ -5,9 +5,9 @@ import androidx.navigation3.scene.SceneDecoratorStrategy
 import androidx.navigation3.scene.SceneDecoratorStrategyScope
 
 /**
- * A private [SceneDecoratorStrategy] that wraps multi-pane scenes with a shared top bar.
+ * A [SceneDecoratorStrategy] that wraps multi-pane scenes with a shared top bar.
  */
-private class MotionSharedTopBarSceneDecoratorStrategy(
+internal class MotionSharedTopBarSceneDecoratorStrategy(
     private val chromeState: MotionSharedNavigationChromeState,
     private val multiPane: Boolean,
     private val bottomSheetHostState: MotionBottomSheetHostState,
@@ -36,7 +36,7 @@ private class MotionSharedTopBarSceneDecoratorStrategy(
             // motionLevel is passed as a function, so the wrapper reads the current level each
             // time it calls it.
             MotionSharedTopBarScene(
-                contentScene = scene,
+                scene = scene,
                 chromeState = chromeState,
                 bottomSheetHostState = bottomSheetHostState,
                 motionLevel = motionLevel

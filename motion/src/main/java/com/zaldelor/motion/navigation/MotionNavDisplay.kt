@@ -59,14 +59,10 @@ public fun MotionNavDisplay(
                 clazzContentKey = { it },
                 metadata = { it.paneMetadata() },
             ) { destination ->
-                MotionNavigationPage(navigationState = navigationState, destination = destination) {
+                MotionNavigationPage(state = navigationState, destination = destination) {
                     // This navigator's pop only removes an entry, so at the root it does nothing;
                     // the onBack passed beside it forwards that case to onRootBack.
-                    val navigator = object : Navigator {
-                        override fun navigate(destination: Dest) = onNavigate(destination)
-
-                        override fun pop() = backStack.pop()
-                    }
+                    val navigator = DestNavigator(backStack, onNavigate)
                     destination.Content(
                         navigator,
                         onBack,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -34,11 +35,11 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,6 +69,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.scene.OverlayScene
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.hypot
@@ -75,6 +77,52 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+
+internal class MotionBottomSheetScene<T : Any>(
+    override val key: T,
+    override val previousEntries: List<NavEntry<T>>,
+    override val overlaidEntries: List<NavEntry<T>>,
+    private val entry: NavEntry<T>,
+    private val sheetMetadata: MotionBottomSheetMetadata,
+    private val hostState: MotionBottomSheetHostState,
+    private val motionLevel: MotionLevel,
+    private val onBack: () -> Unit,
+) : OverlayScene<T> {
+    /**
+     * The sheet's own entry is the only entry this scene renders.
+     */
+    override val entries: List<NavEntry<T>> = listOf(entry)
+
+    override val content: @Composable () -> Unit = {
+        val contentKey = entry.contentKey
+
+        LaunchedEffect(contentKey) {
+            val topPreviousEntry = previousEntries.lastOrNull()
+            // Passes the key of the topmost entry beneath the sheet, or null when the sheet has no
+            // previous entries.
+            hostState.ensureOwner(topPreviousEntry?.contentKey)
+            // Runs once per content key, so recomposition does not reopen the sheet with its
+            // effects.
+            hostState.open(
+                motionLevel = motionLevel,
+                effects = sheetMetadata.effects,
+            )
+        }
+
+        MotionBottomSheetOverlay(
+            entry = entry,
+            hostState = hostState,
+            onDismiss = onBack,
+        )
+    }
+
+    /**
+     * Removing the scene dismisses the sheet through the shared host state.
+     */
+    override suspend fun onRemove() {
+        hostState.dismiss()
+    }
+}
 
 internal val PredictiveBackEasing = CubicBezierEasing(0.1f, 0.1f, 0f, 1f)
 
