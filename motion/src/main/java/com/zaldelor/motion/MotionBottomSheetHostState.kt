@@ -89,12 +89,11 @@ class MotionBottomSheetHostState internal constructor() {
 
     /**
      * Records a press that an anchored composable of [entryKey]'s pane consumed as the sheet's
-     * origin. The point is in root space and is kept in window space through that pane's root.
+     * origin. The point is in root space, so it is captured against the root of that pane.
      */
     fun recordTriggerIntent(entryKey: Any?, boundsInRoot: Offset, pointInRoot: Offset) {
-        val pane = paneCoordinates[entryKey ?: return]?.takeIf { it.isAttached } ?: return
-        anchorOwnerKey = entryKey
-        anchorWindowPosition = pane.findRootCoordinates().localToWindow(pointInRoot)
+        val pane = paneCoordinates[entryKey ?: return] ?: return
+        captureAnchor(entryKey, pane.findRootCoordinates(), pointInRoot)
     }
 
     fun prepare(owner: Any) {

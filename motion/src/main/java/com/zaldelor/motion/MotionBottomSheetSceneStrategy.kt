@@ -23,11 +23,12 @@ class MotionBottomSheetSceneStrategy<T : Any>(
     override fun SceneStrategyScope<T>.calculateScene(entries: List<NavEntry<T>>): Scene<T>? {
         val entry = entries.lastOrNull() ?: return null
         val sheetMetadata = entry.metadata[BOTTOM_SHEET_KEY] as? MotionBottomSheetMetadata ?: return null
+        val entriesBelow = entries.dropLast(1)
         @Suppress("UNCHECKED_CAST")
         return MotionBottomSheetScene(
             key = entry.contentKey as T,
-            previousEntries = entries.dropLast(1),
-            overlaidEntries = entries.dropLast(1),
+            previousEntries = entriesBelow,
+            overlaidEntries = entriesBelow,
             entry = entry,
             sheetMetadata = sheetMetadata,
             hostState = hostState,
