@@ -273,15 +273,6 @@ public fun MotionNavDisplay(
     )
 }
 
-@Deprecated(
-    message = "Renamed to MotionScaffoldScope.",
-    replaceWith = ReplaceWith(
-        expression = "MotionScaffoldScope",
-        imports = [ "com.zaldelor.motion.MotionScaffoldScope" ],
-    ),
-)
-public typealias SettingsScaffoldScope = MotionScaffoldScope
-
 /**
  * The defaults here are repeated rather than inherited from MotionScaffold. If the replacement's
  * defaults change, calls through this alias keep the values written below until their callers

@@ -350,7 +350,7 @@ public class SettingsSectionScope @PublishedApi internal constructor() {
                 placeholder = placeholder,
                 supportingText = supportingText,
                 enabled = enabled,
-                colors = dropdownColors,
+                dropdownColors = dropdownColors,
                 labelPosition = labelPosition,
                 valueTextFit = valueTextFit,
                 menuItemTextFit = menuItemTextFit,

@@ -35,7 +35,7 @@ import kotlin.math.roundToInt
 /**
  * A null longPressMorphEnabled defers to the scope's default unless the item sets its own value.
  */
-class SettingsScaffoldScopeSection(
+internal class SettingsScaffoldScopeSection(
     private val neighborOffset: State<Float>,
     private val showSpacer: Boolean,
     private val itemSpacing: Dp,
@@ -132,9 +132,9 @@ class SettingsScaffoldScopeSection(
                                 rightContainerColor = data.rightContainerColor,
                                 rightIconColor = data.rightIconColor,
                                 rightIcon = data.rightIcon ?: R.drawable.ic_delete.let { painterResource(it) },
-                                horizontalPadding = 4.dp,
+                                gap = 4.dp,
                                 // Shares this row's swipe offset with its neighbours
-                                onMagneticSwipe = remember(index) {
+                                onMagneticSwipeChanged = remember(index) {
                                     { offset: Float, detached: Boolean ->
                                         magneticSwipeIndex.intValue = index
                                         // The index is written first, so readers can tell which
@@ -144,32 +144,11 @@ class SettingsScaffoldScopeSection(
                                         magneticSwipeDetached.value = detached
                                     }
                                 },
-                                content = {
-                                    SettingsItemMotionCard(
-                                        position = position,
-                                        bgColor = bgColor,
-                                        itemPadding = data.padding,
-                                        cardState = cardState,
-                                        morphState = morphState,
-                                        resolvedLongPressMorphEnabled = resolvedLongPressMorphEnabled,
-                                        motionLevel = scope.motionLevel,
-                                        content = data.content,
-                                    )
-                                }
+                                content = SettingsItemMotionCardContent(position, bgColor, data, cardState, morphState, resolvedLongPressMorphEnabled, scope),
                             )
                         } else {
-                            // This is the same card call as inside the swipe row; keep both
-                            // argument lists in step when changing either.
-                            SettingsItemMotionCard(
-                                position = position,
-                                bgColor = bgColor,
-                                itemPadding = data.padding,
-                                cardState = cardState,
-                                morphState = morphState,
-                                resolvedLongPressMorphEnabled = resolvedLongPressMorphEnabled,
-                                motionLevel = scope.motionLevel,
-                                content = data.content,
-                            )
+                            // This is the same card content as inside the swipe row.
+                            SettingsItemMotionCardContent(position, bgColor, data, cardState, morphState, resolvedLongPressMorphEnabled, scope)()
                         }
                     }
                 }

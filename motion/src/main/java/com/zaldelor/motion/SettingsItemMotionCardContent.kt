@@ -5,13 +5,14 @@
 package com.zaldelor.motion
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content lambda for motion card.
  */
-class SettingsItemMotionCardContent(
+internal class SettingsItemMotionCardContent(
     private val position: ItemPosition,
-    private val bgColor: Long,
+    private val bgColor: Color,
     private val data: ItemData,
     private val cardState: MotionCardState,
     private val morphState: SettingsItemMorphState?,
@@ -24,11 +25,12 @@ class SettingsItemMotionCardContent(
         // composition.
         SettingsItemMotionCard(
             position = position,
-            bgColor = bgColor,
+            backgroundColor = bgColor,
             padding = data.padding,
             cardState = cardState,
             morphState = morphState,
             longPressMorphEnabled = resolvedLongPressMorphEnabled,
+            selected = data.selected,
             motionLevel = scope.motionLevel,
             content = data.content
         )

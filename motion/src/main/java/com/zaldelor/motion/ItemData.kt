@@ -3,6 +3,8 @@ package com.zaldelor.motion
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,7 +20,7 @@ internal class ItemData(
     val modifier: Modifier,
     val padding: Dp,
     val containerColor: Color?,
-    val visible: Boolean,
+    visible: State<Boolean>,
     val enter: EnterTransition,
     val exit: ExitTransition,
     val isSwipe: Boolean = false,
@@ -35,6 +37,11 @@ internal class ItemData(
     val longPressMorphEnabled: Boolean? = null,
     val iconMorphShape: RoundedPolygon? = null,
     val iconShape: RoundedPolygon? = null,
+    val iconMorphRotationDegrees: Float = 0f,
+    val iconRotationDegrees: Float = 0f,
     val selected: Boolean = false,
     val content: @Composable () -> Unit
-)
+) {
+    /** Read through the builder's updated state, so a renderer always sees the latest value. */
+    val visible: Boolean by visible
+}
