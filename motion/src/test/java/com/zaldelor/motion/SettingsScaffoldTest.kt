@@ -253,4 +253,29 @@ class SettingsScaffoldTest {
         assertEquals(listOf("B", "C", "A"), items)
         assertTrue(bounds("A").top > bounds("C").top)
     }
+
+    @Test
+    fun glowingReorderableSectionReportsEachMoveOfADraggedItem() {
+        rule.mainClock.autoAdvance = false
+        var items by mutableStateOf(listOf("A", "B", "C"))
+        val moves = mutableListOf<Pair<Int, Int>>()
+        rule.setContent {
+            MotionScaffold(motionLevel = MotionLevel.NONE) {
+                reorderableSection(items, onReorder = { from, to ->
+                    moves += from to to
+                    items = items.toMutableList().apply { add(to, removeAt(from)) }
+                }, keyOf = { it }, glow = SettingsGlow(Color.Red)) { item, _ -> Box(Modifier.testTag(item).fillMaxWidth().height(56.dp)) }
+            }
+        }
+        settle()
+        rule.onNodeWithTag("A").performTouchInput { down(center) }
+        settle()
+        rule.onNodeWithTag("A").performTouchInput { repeat(12) { moveBy(Offset(0f, 10 * dp)) } }
+        settle()
+        rule.onNodeWithTag("A").performTouchInput { up() }
+        settle()
+        // The lazy list reports every slot the item passes, with the indices of its rows.
+        assertEquals(listOf(0 to 1, 1 to 2), moves)
+        assertEquals(listOf("B", "C", "A"), items)
+    }
 }
