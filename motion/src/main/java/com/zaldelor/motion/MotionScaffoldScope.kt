@@ -291,8 +291,8 @@ class MotionScaffoldScope @PublishedApi internal constructor(
                     onReorder = onReorderWithHaptic,
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(itemSpacing),
-                    onDragStart = remember(haptic) { { haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove) } },
                 ) { reorderScope, index, item, isDragging, position ->
+                    // Each row's long-press handle gives the drag-start feedback.
                     reorderScope.reorderableSectionRow(key, items, haptic, content, index, item, isDragging, position)
                 }
             }
