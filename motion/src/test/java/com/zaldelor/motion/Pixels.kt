@@ -1,8 +1,14 @@
 package com.zaldelor.motion
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 
 /** How many pixels of the image match [predicate]. */
 internal fun ImageBitmap.count(predicate: (Color) -> Boolean): Int {
@@ -10,4 +16,19 @@ internal fun ImageBitmap.count(predicate: (Color) -> Boolean): Int {
     var n = 0
     for (x in 0 until width) for (y in 0 until height) if (predicate(pixels[x, y])) n++
     return n
+}
+
+/**
+ * Works the rows of the scaffold tests' section: Plain, the Wifi switch, the Display, Pick and Dark
+ * rows, the Night segment, Large from the Size dropdown, and a left swipe of the row tagged swipe.
+ */
+internal fun AndroidComposeTestRule<*, *>.workSectionRows() {
+    onNodeWithText("Plain").assertExists()
+    listOf("Wifi", "Display", "Pick", "Dark", "Night", "Small", "Large").forEach { onNodeWithText(it).performClick() }
+    // Dragged past the magnetic detach distance and let go, the row fires its side.
+    val dp = density.density
+    onNodeWithTag("swipe").performTouchInput { down(center); repeat(8) { moveBy(Offset(-20 * dp, 0f)) } }
+    mainClock.advanceTimeBy(200)
+    onNodeWithTag("swipe").performTouchInput { up() }
+    mainClock.advanceTimeBy(2000)
 }

@@ -29,7 +29,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -144,21 +143,10 @@ class SettingsScaffoldTest {
                 }
             }
         }
-        rule.onNodeWithText("Plain").assertExists()
-        rule.onNodeWithText("Wifi").performClick()
+        rule.workSectionRows()
         assertEquals(true, wifi)
-        listOf("Display", "Pick", "Dark").forEach { rule.onNodeWithText(it).performClick() }
-        rule.onNodeWithText("Night").performClick()
         assertEquals(1, segment)
-        rule.onNodeWithText("Small").performClick()
-        rule.onNodeWithText("Large").performClick()
         assertEquals("Large", size)
-        // Dragged past the magnetic detach distance and let go, the row fires its side.
-        rule.onNodeWithTag("swipe").performTouchInput { down(center); repeat(8) { moveBy(Offset(-20 * dp, 0f)) } }
-        rule.mainClock.advanceTimeBy(200)
-        rule.onNodeWithTag("swipe").performTouchInput { up() }
-        rule.mainClock.advanceTimeBy(2000)
-
         assertEquals(listOf("page", "picker", "choice", "left"), events)
     }
 

@@ -59,7 +59,11 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zaldelor.motion.AutoSizeText
-import com.zaldelor.motion.DropdownSettingsItem as MotionDropdownSettingsItem
+import com.zaldelor.motion.LocalMotionColumnScaffoldTotalHeight
+import com.zaldelor.motion.MotionColumnScaffold
+import com.zaldelor.motion.MotionColumnScaffoldDropdownItem as MotionDropdownSettingsItem
+import com.zaldelor.motion.MotionColumnScaffoldScope
+import com.zaldelor.motion.MotionColumnScaffoldSectionScope
 import com.zaldelor.motion.MaterialSwitch
 import com.zaldelor.motion.MotionDropdownColors
 import com.zaldelor.motion.MotionDropdownDefaults
@@ -81,9 +85,15 @@ val INNER_CORNER_RADIUS = 4.dp
  */
 val ITEM_SPACER = 2.dp
 
+/** The older name of [MotionColumnScaffoldScope], the receiver of [SettingsColumn]'s content. */
+typealias SettingsScaffoldScope = MotionColumnScaffoldScope
+
+/** The older name of [MotionColumnScaffoldSectionScope], the receiver of a section's content. */
+typealias SettingsSectionScope = MotionColumnScaffoldSectionScope
+
 // Height available to the settings column content, provided by [SettingsColumn].
 @PublishedApi
-internal val LocalSettingsTotalHeight: ProvidableCompositionLocal<Dp> = compositionLocalOf { 0.dp }
+internal val LocalSettingsTotalHeight: ProvidableCompositionLocal<Dp> = LocalMotionColumnScaffoldTotalHeight
 
 /** Applies an optional column [weight] and [horizontalAlignment] to [modifier]. */
 fun ColumnScope.settingsColumnChild(
@@ -109,10 +119,10 @@ fun ColumnScope.settingsColumnChild(
 inline fun <T> SettingsSectionScope.items(
     items: List<T>,
     modifier: Modifier = Modifier,
-    key: ((T) -> Any)? = null,
+    noinline key: ((T) -> Any)? = null,
     padding: Dp = 16.dp,
     containerColor: Color? = null,
-    visible: (T) -> Boolean = { true },
+    noinline visible: (T) -> Boolean = `SettingsColumnKt$items$1`,
     enter: EnterTransition? = fadeIn() + expandVertically(),
     exit: ExitTransition? = fadeOut() + shrinkVertically(),
     noinline content: @Composable (T) -> Unit,
@@ -145,78 +155,34 @@ fun SettingsColumn(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     topBar: (@Composable () -> Unit)? = null,
-    bottomBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = ComposableSingletonsSettingsColumnKt.firstEmptyContent,
     snackbarHost: (@Composable () -> Unit)? = null,
-    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = ComposableSingletonsSettingsColumnKt.secondEmptyContent,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: @Composable SettingsScaffoldScope.(ColumnScope) -> Unit
 ) {
-    // An explicit motionLevel wins; otherwise the ambient level is remembered here.
-    val resolvedMotionLevel = motionLevel ?: rememberMotionLevel()
-    // The scroll modifier is chained after fillMaxSize, so the column fills the viewport and
-    // scrolls within it. Its scroll state is remembered only while scrollable stays true, and
-    // toggling the flag discards the position.
-    val finalModifier = if (scrollable) contentModifier.verticalScroll(rememberScrollState()) else contentModifier
-    // The scope is rebuilt only when the resolved motion level changes, so children keep the same
-    // scope instance across recompositions.
-    val scope = remember(resolvedMotionLevel) { SettingsScaffoldScope(resolvedMotionLevel) }
-
-    Scaffold(
-        modifier = scaffoldModifier,
-        topBar = {
-            topBar?.invoke() ?: run {
-                // With neither a top bar nor a title, no bar is shown and the content starts at
-                // the top inset.
-                if (title != null) {
-                    CenterAlignedTopAppBar(
-                        title = {
-                            Text(
-                                text = title,
-                                style = MaterialTheme.typography.titleLarge
-                            )
-                        },
-                        colors = TopAppBarDefaults.topAppBarColors(
-                            containerColor = MaterialTheme.colorScheme.surfaceContainer
-                        )
-                    )
-                }
-            }
-        },
+    // The older name forwards every argument to MotionColumnScaffold, the fuller form.
+    MotionColumnScaffold(
+        scaffoldModifier = scaffoldModifier,
+        contentModifier = contentModifier,
+        title = title,
+        motionLevel = motionLevel,
+        scrollable = scrollable,
+        verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment,
+        topBar = topBar,
         bottomBar = bottomBar,
-        snackbarHost = { snackbarHost?.invoke() },
+        snackbarHost = snackbarHost,
         floatingActionButton = floatingActionButton,
         floatingActionButtonPosition = floatingActionButtonPosition,
         containerColor = containerColor,
         contentColor = contentColor,
-        contentWindowInsets = contentWindowInsets
-    ) { innerPadding ->
-        BoxWithConstraints(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding),
-            propagateMinConstraints = false
-        ) {
-            // The height is read after the Scaffold's inner padding is applied, so it excludes the
-            // top bar, bottom bar and insets. Children read it through LocalSettingsTotalHeight
-            // instead of measuring it themselves.
-            val totalHeight = maxHeight
-            // Outside a SettingsColumn the local falls back to 0.dp, so any sizing derived from it
-            // collapses there.
-            CompositionLocalProvider(LocalSettingsTotalHeight provides totalHeight) {
-                // The caller's content modifier is appended after fillMaxSize, so padding in it is
-                // applied inside the full-size area.
-                Column(
-                    modifier = Modifier.fillMaxSize().then(finalModifier),
-                    verticalArrangement = verticalArrangement,
-                    horizontalAlignment = horizontalAlignment,
-                    content = { scope.content(this) }
-                )
-            }
-        }
-    }
+        contentWindowInsets = contentWindowInsets,
+        content = content,
+    )
 }
 
 // ==================== Utility Composables ====================

@@ -20,22 +20,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.zaldelor.motion.MotionColumnScaffoldItemData
 import com.zaldelor.motion.MotionSwipeRow
 import com.zaldelor.motion.R
 
 /**
  * Implements the composable function type, so an instance can be passed wherever a composable
  * lambda taking an AnimatedVisibilityScope is expected. The shape is used to clip plain items and
- * is handed to SwipeRowContent for swipe items.
+ * is handed to SettingsScaffoldSectionItem for swipe items.
  */
-private class SettingsSectionItemContent(
+internal class SettingsSectionItemContent(
     private val showSpacer: Boolean,
     private val itemSpacing: Dp,
-    private val data: ItemData,
+    private val data: MotionColumnScaffoldItemData,
     private val index: Int,
     private val scope: SettingsScaffoldScope,
     private val shape: RoundedCornerShape,
@@ -67,28 +69,28 @@ private class SettingsSectionItemContent(
 
                 // In this code, data.modifier and data.padding are applied directly only on the
                 // plain branch. The swipe branch passes the whole data object, with shape and
-                // bgColor, to SwipeRowContent.
+                // bgColor, to SettingsScaffoldSectionItem.
                 if (data.isSwipe) {
 
                     // Falls back to the item's index when it has no key
                     val key = data.key ?: index
 
-                    // For example, an item at index 3 with a null key gets rowKey 3. Missing left
+                    // For example, an item at index 3 with a null key gets key 3. Missing left
                     // or right icons fall back to the check and delete drawables. The row's
-                    // cornerRadius is fixed at 4.dp whatever the shape is.
+                    // reveal radius is fixed at 4.dp whatever the shape is.
                     MotionSwipeRow(
-                        rowKey = key,
+                        key = key,
                         motionLevel = scope.motionLevel,
-                        onSwipeLeft = data.onSwipeLeft,
-                        onSwipeRight = data.onSwipeRight,
-                        leftBackground = data.leftContainerColor,
-                        leftTint = data.leftIconColor,
-                        leftIcon = data.leftIcon ?: painterResource(R.drawable.ic_check),
-                        rightBackground = data.rightContainerColor,
-                        rightTint = data.rightIconColor,
-                        rightIcon = data.rightIcon ?: painterResource(R.drawable.ic_delete),
-                        cornerRadius = 4.dp,
-                        content = { SwipeRowContent(data, shape, bgColor) }
+                        onSwipeLeft = data.swipeLeftAction ?: {},
+                        onSwipeRight = data.swipeRightAction ?: {},
+                        leftContainerColor = data.swipeLeftContainerColor,
+                        leftIconColor = data.swipeLeftIconColor,
+                        leftIcon = data.swipeLeftIcon ?: painterResource(R.drawable.ic_check),
+                        rightContainerColor = data.swipeRightContainerColor,
+                        rightIconColor = data.swipeRightIconColor,
+                        rightIcon = data.swipeRightIcon ?: painterResource(R.drawable.ic_delete),
+                        radius = with(LocalDensity.current) { 4.dp.toPx() },
+                        content = { SettingsScaffoldSectionItem(data, shape, bgColor)() }
                     )
 
                 } else {

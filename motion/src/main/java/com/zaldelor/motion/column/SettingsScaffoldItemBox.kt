@@ -12,8 +12,10 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +40,7 @@ internal data class SettingsScaffoldItemBox(
     val contentHorizontalAlignment: Alignment.Horizontal,
     val content: @Composable (Any?) -> Unit,
     val data: Any?,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
@@ -77,5 +79,29 @@ internal data class SettingsScaffoldItemBox(
                 dataItem = data
             )
         }
+    }
+}
+
+// Animated body of an item: a column shifted down by offset that fills the width, or the whole size when it expands.
+@Composable
+internal fun SettingsScaffoldItemBoxContent(
+    expands: Boolean,
+    offset: Dp,
+    vArrangement: Arrangement.Vertical,
+    hAlignment: Alignment.Horizontal,
+    content: @Composable (Any?) -> Unit,
+    dataItem: Any?,
+) {
+    // Offset moves where the column is placed but not its measured size, so a nonzero offset
+    // can push content past the slot's bounds.
+    val coreModifier = Modifier
+        .then(if (expands) Modifier.fillMaxSize() else Modifier.fillMaxWidth())
+        .offset(x = 0.dp, y = offset)
+    Column(
+        modifier = coreModifier,
+        verticalArrangement = vArrangement,
+        horizontalAlignment = hAlignment,
+    ) {
+        content(dataItem)
     }
 }

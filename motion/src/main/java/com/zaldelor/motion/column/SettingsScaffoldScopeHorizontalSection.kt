@@ -18,12 +18,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-class SettingsScaffoldScopeHorizontalSection(
+internal class SettingsScaffoldScopeHorizontalSection(
 	private val showSpacer: Boolean,
 	private val itemSpacing: Dp,
 	private val data: HorizontalItemData,
 ) :
-	@Composable AnimatedVisibilityScope.() -> Unit {
+	@Composable (AnimatedVisibilityScope) -> Unit {
 	@Composable
 	override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
 		Row(verticalAlignment = Alignment.CenterVertically) {

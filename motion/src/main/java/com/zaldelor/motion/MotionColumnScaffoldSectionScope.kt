@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -57,7 +58,8 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
             modifier = modifier,
             padding = padding,
             containerColor = containerColor,
-            visible = visible,
+            // Held in an updated State, so the section's renderer reads a later change of visible.
+            visible = rememberUpdatedState(visible),
             enter = enter,
             exit = exit,
             content = content)
@@ -310,9 +312,9 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
                 leadingIcon = leadingIcon,
                 padding = padding,
                 motionLevel = motionLevel,
-                optionLabel = optionLabel,
+                optionLabel = optionLabel ?: { it.toString() },
                 optionDescription = optionDescription,
-                optionEnabled = optionEnabled,
+                optionEnabled = optionEnabled ?: { true },
                 placeholder = placeholder,
                 supportingText = supportingText,
                 enabled = enabled,
@@ -359,7 +361,7 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
             modifier = modifier,
             padding = padding,
             containerColor = containerColor,
-            visible = visible,
+            visible = rememberUpdatedState(visible),
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically(),
             isSwipe = true,

@@ -13,9 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import com.zaldelor.motion.MotionColumnScaffoldItemData
 
 internal data class SettingsScaffoldSectionItem(
-    val data: ItemData,
+    val data: MotionColumnScaffoldItemData,
     val shape: RoundedCornerShape,
     val bgColor: Color
 ) : @Composable () -> Unit {

@@ -3,7 +3,7 @@
  * surface-coloured box. On each composition the content lambda runs against a new
  * SettingsHorizontalSectionScope to collect items. Each item is then wrapped in its own keyed
  * AnimatedVisibility. When the scaffold scope's motion level is NONE, those transitions are
- * switched off. HorizontalItemContent is told whether a visible item comes before it, so it can
+ * switched off. SettingsScaffoldScopeHorizontalSection is told whether a visible item comes before it, so it can
  * apply itemSpacing.
  */
 package com.zaldelor.motion.column
@@ -26,6 +26,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 import com.zaldelor.motion.MotionLevel
 
 /**
@@ -36,7 +37,7 @@ internal class HorizontalSectionContent(
     private val horizontalArrangement: Arrangement.Horizontal,
     private val contentVerticalAlignment: Alignment.Vertical,
     private val scope: SettingsScaffoldScope,
-    private val itemSpacing: Float,
+    private val itemSpacing: Dp,
 ) {
 
     /**
@@ -97,11 +98,11 @@ internal class HorizontalSectionContent(
                             enter = actualEnter,
                             exit = actualExit,
                         ) {
-                            HorizontalItemContent(
-                                hasPreviousVisible = hasPreviousVisible,
+                            SettingsScaffoldScopeHorizontalSection(
+                                showSpacer = hasPreviousVisible,
                                 itemSpacing = itemSpacing,
-                                item = item,
-                            )
+                                data = item,
+                            )(this)
                         }
                     }
                 }

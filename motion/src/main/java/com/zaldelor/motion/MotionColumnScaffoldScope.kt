@@ -6,7 +6,7 @@
  * entry into an item call, title draws a static header, and horizontalSection lays out a Row. The
  * only state the scope holds is motionLevel, which it hands on to the nested section scopes.
  */
-package com.zaldelor.motion.column
+package com.zaldelor.motion
 
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedVisibility
@@ -35,6 +35,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zaldelor.motion.MotionLevel
+import com.zaldelor.motion.column.HorizontalSectionContent
+import com.zaldelor.motion.column.SectionAnimatedVisibilityContent
+import com.zaldelor.motion.column.SettingsHorizontalSectionScope
+import com.zaldelor.motion.column.settingsColumnChild
 
 /**
  * Receiver scope for settings page content.
@@ -56,7 +60,7 @@ import com.zaldelor.motion.MotionLevel
  * ```
  */
 @SuppressLint("ComposableNaming")
-class SettingsScaffoldScope @PublishedApi internal constructor(
+class MotionColumnScaffoldScope @PublishedApi internal constructor(
   @PublishedApi internal val motionLevel: MotionLevel,
 ) {
 
@@ -101,7 +105,7 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
     val expands = (weight != null && fill) || shouldAutoExpand
     // The composition local is read at slot level, outside BoxWithConstraints. Its value is the
     // fallback height used when the slot's constraints carry no height bound.
-    val totalHeight = LocalSettingsTotalHeight.current
+    val totalHeight = LocalMotionColumnScaffoldTotalHeight.current
     // Grouping the slot under key lets state inside content follow its key when siblings reorder.
     // With the default null key, identity stays positional.
     androidx.compose.runtime.key(key) {
@@ -110,8 +114,9 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
         // Column height, so the page-wide total is used instead.
         val slotHeight = if (constraints.hasBoundedHeight) maxHeight else totalHeight
         // An expanding slot lets the animated container fill the slot's bounds. Otherwise the
-        // container wraps the content height.
-        AnimatedVisibility(
+        // container wraps the content height. The page column is named as the receiver because
+        // the Box's scope keeps it from being an implicit one.
+        this@item.AnimatedVisibility(
           visible = visible,
           modifier = if (expands) Modifier.fillMaxSize() else Modifier.fillMaxWidth(),
           enter = if (motionLevel == MotionLevel.NONE) EnterTransition.None else enter,
@@ -152,7 +157,7 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
   inline fun <T> ColumnScope.items(
     items: List<T>,
     modifier: Modifier = Modifier,
-    key: ((T) -> Any)? = null,
+    noinline key: ((T) -> Any)? = null,
     visible: (T) -> Boolean = { true },
     crossinline content: @Composable (T) -> Unit,
   ) {
@@ -212,7 +217,7 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
    * @param contentHorizontalAlignment Horizontal alignment for controls inside [content] (default [Alignment.Start]).
    */
   @Composable
-  inline fun ColumnScope.section(
+  fun ColumnScope.section(
     modifier: Modifier = Modifier,
     visible: Boolean = true,
     weight: Float? = null,
@@ -224,7 +229,7 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
     enter: EnterTransition = fadeIn() + expandVertically(),
     exit: ExitTransition = fadeOut() + shrinkVertically(),
     clipSection: Boolean = true,
-    crossinline content: @Composable SettingsSectionScope.() -> Unit,
+    content: @Composable MotionColumnScaffoldSectionScope.() -> Unit,
   ) {
     // This follows the same expand rule as item. Unlike item, there is no BoxWithConstraints and
     // no fallback height: an expanding section relies on its slot receiving bounded height.
@@ -237,24 +242,15 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
       // the next recomposition.
       val enterTransition = if (motionLevel == MotionLevel.NONE) EnterTransition.None else enter
       val exitTransition = if (motionLevel == MotionLevel.NONE) ExitTransition.None else exit
-      AnimatedVisibility(
+      this@section.AnimatedVisibility(
         visible = visible,
         modifier = if (expands) Modifier.fillMaxSize() else Modifier.fillMaxWidth(),
         enter = enterTransition,
         exit = exitTransition,
-      ) {
-        // When the slot expands, fillMaxSize gives verticalArrangement the slot's full height to
-        // work with.
-        Column(
-          modifier = if (expands) Modifier.fillMaxSize() else Modifier.fillMaxWidth(),
-          verticalArrangement = verticalArrangement,
-          horizontalAlignment = contentHorizontalAlignment,
-        ) {
-          // A new SettingsSectionScope wraps the inner ColumnScope and carries motionLevel and
-          // itemSpacing into the section's controls.
-          SettingsSectionScope(this, motionLevel, itemSpacing).content()
-        }
-      }
+        // The renderer's column collects the section's items on a new section scope and draws
+        // them as one card, with motionLevel and itemSpacing carried into each item.
+        content = SectionAnimatedVisibilityContent(expands, verticalArrangement, contentHorizontalAlignment, content, this@MotionColumnScaffoldScope, itemSpacing),
+      )
     }
   }
 
@@ -266,7 +262,7 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
    * @param contentVerticalAlignment Row cross-axis alignment for controls in [content].
    */
   @Composable
-  inline fun ColumnScope.horizontalSection(
+  fun ColumnScope.horizontalSection(
     modifier: Modifier = Modifier,
     visible: Boolean = true,
     weight: Float? = null,
@@ -277,7 +273,7 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
     itemSpacing: Dp = 2.dp,
     enter: EnterTransition = fadeIn() + expandVertically(),
     exit: ExitTransition = fadeOut() + shrinkVertically(),
-    crossinline content: @Composable SettingsHorizontalSectionScope.() -> Unit,
+    content: @Composable SettingsHorizontalSectionScope.() -> Unit,
   ) {
     // weight and fill are forwarded, but there is no auto-expand rule here. The Row only ever
     // fills the width and wraps its height.
@@ -294,15 +290,9 @@ class SettingsScaffoldScope @PublishedApi internal constructor(
         enter = if (motionLevel == MotionLevel.NONE) EnterTransition.None else enter,
         exit = if (motionLevel == MotionLevel.NONE) ExitTransition.None else exit,
       ) {
-        Row(
-          modifier = Modifier.fillMaxWidth(),
-          horizontalArrangement = horizontalArrangement,
-          verticalAlignment = contentVerticalAlignment,
-        ) {
-          // SettingsHorizontalSectionScope wraps the Row's RowScope together with motionLevel and
-          // itemSpacing.
-          SettingsHorizontalSectionScope(this, motionLevel, itemSpacing).content()
-        }
+        // The renderer's scrolling Row collects the items on a new SettingsHorizontalSectionScope
+        // and spaces them by itemSpacing.
+        HorizontalSectionContent(content, horizontalArrangement, contentVerticalAlignment, this@MotionColumnScaffoldScope, itemSpacing)(this)
       }
     }
   }

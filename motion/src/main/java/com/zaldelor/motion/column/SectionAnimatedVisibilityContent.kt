@@ -2,7 +2,7 @@
  * Builds the body of a collapsible settings section. The function returns a composable lambda for
  * an AnimatedVisibilityScope. That lambda draws a rounded surface card, runs the section's content
  * on a new SettingsSectionScope to collect its items, and shows each item through
- * AnimatedVisibility and SectionItemContent. Each item's corner shape depends on where it sits
+ * AnimatedVisibility and SettingsSectionItemContent. Each item's corner shape depends on where it sits
  * among the visible items. All item motion is turned off when scope.motionLevel is NONE.
  */
 package com.zaldelor.motion.column
@@ -26,6 +26,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.zaldelor.motion.MotionLevel
@@ -40,7 +41,7 @@ internal fun SectionAnimatedVisibilityContent(
     contentHorizontalAlignment: Alignment.Horizontal,
     content: @Composable SettingsSectionScope.() -> Unit,
     scope: SettingsScaffoldScope,
-    itemSpacing: Float
+    itemSpacing: Dp
 ): @Composable AnimatedVisibilityScope.() -> Unit {
     return {
         val modifier = if (expands) Modifier.fillMaxSize() else Modifier.fillMaxWidth()
@@ -124,9 +125,9 @@ internal fun SectionAnimatedVisibilityContent(
                         // With MotionLevel.NONE, the None transitions make items appear and
                         // disappear at once, ignoring each item's own enter and exit.
                         val effectiveEnter =
-                            if (scope.motionLevel == MotionLevel.NONE) EnterTransition.None else data.enter
+                            if (scope.motionLevel == MotionLevel.NONE) EnterTransition.None else data.enter ?: EnterTransition.None
                         val effectiveExit =
-                            if (scope.motionLevel == MotionLevel.NONE) ExitTransition.None else data.exit
+                            if (scope.motionLevel == MotionLevel.NONE) ExitTransition.None else data.exit ?: ExitTransition.None
 
                         // Keying by data.key keeps each item's animation state attached to that
                         // item when others are added or removed; the index fallback only holds
@@ -137,14 +138,14 @@ internal fun SectionAnimatedVisibilityContent(
                                 enter = effectiveEnter,
                                 exit = effectiveExit
                             ) {
-                                SectionItemContent(
-                                    shouldShowSpacer = shouldShowSpacer,
+                                SettingsSectionItemContent(
+                                    showSpacer = shouldShowSpacer,
                                     itemSpacing = itemSpacing,
                                     data = data,
                                     index = index,
                                     scope = scope,
                                     shape = shape
-                                )
+                                )(this)
                             }
                         }
                     }

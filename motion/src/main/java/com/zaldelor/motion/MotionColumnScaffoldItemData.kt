@@ -1,8 +1,10 @@
-package com.zaldelor.motion.column
+package com.zaldelor.motion
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.Dp
  * Internal model storing item-level configuration and content.
  *
  * This data structure is populated when the user defines content inside
- * a [SettingsVerticalSectionScope]. It is later consumed internally to
+ * a [MotionColumnScaffoldSectionScope]. It is later consumed internally to
  * compute animation sequencing, grouping behavior, swipe gestures,
  * and final rendering details.
  *
@@ -26,31 +28,31 @@ import androidx.compose.ui.unit.Dp
  * directly by library consumers.
  */
 @PublishedApi
-internal class ItemData(
+internal class MotionColumnScaffoldItemData(
     val key: Any?,
     val modifier: Modifier,
     val padding: Dp,
     val containerColor: Color?,
-    val visible: Boolean,
-    val enter: EnterTransition,
-    val exit: ExitTransition,
+    visible: State<Boolean>,
+    val enter: EnterTransition?,
+    val exit: ExitTransition?,
 
     /** Whether this item supports swipe gestures. */
     val isSwipe: Boolean = false,
 
     /** Callbacks fired when swiping left or right. */
-    val onSwipeLeft: () -> Unit = {},
-    val onSwipeRight: () -> Unit = {},
+    val swipeLeftAction: (() -> Unit)? = {},
+    val swipeRightAction: (() -> Unit)? = {},
 
     /** Background colors revealed when swiping. */
-    val leftContainerColor: Color = Color.Transparent,
-    val leftIconColor: Color = Color.Transparent,
-    val rightContainerColor: Color = Color.Transparent,
-    val rightIconColor: Color = Color.Transparent,
+    val swipeLeftContainerColor: Color = Color.Transparent,
+    val swipeLeftIconColor: Color = Color.Transparent,
+    val swipeRightContainerColor: Color = Color.Transparent,
+    val swipeRightIconColor: Color = Color.Transparent,
 
     /** Optional real icons rendered behind the swipe surface. */
-    val leftIcon: Painter? = null,
-    val rightIcon: Painter? = null,
+    val swipeLeftIcon: Painter? = null,
+    val swipeRightIcon: Painter? = null,
 
     /** Threshold at which swipe triggers a dismissal (0–1). */
     val swipeThreshold: Float = 0.45f,
@@ -60,4 +62,7 @@ internal class ItemData(
 
     /** The user-provided composable content to render inside the item. */
     val content: @Composable () -> Unit
-)
+) {
+    /** Read through the builder's updated state, so a renderer always sees the latest value. */
+    val visible: Boolean by visible
+}

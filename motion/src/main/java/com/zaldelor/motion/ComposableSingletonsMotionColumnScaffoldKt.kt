@@ -1,6 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.zaldelor.motion
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
