@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -60,7 +61,7 @@ class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
                 modifier     = modifier,
                 padding      = padding,
                 containerColor = containerColor,
-                visible      = visible,
+                visible      = rememberUpdatedState(visible),
                 enter        = enter,
                 exit         = exit,
                 content      = content

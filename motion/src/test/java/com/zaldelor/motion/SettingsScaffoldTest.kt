@@ -164,6 +164,7 @@ class SettingsScaffoldTest {
                                 item(Modifier.testTag("item $level"), visible = shown) { Text("Hidden") }
                                 pageItem(Modifier.testTag("page $level"), title = "Wi-Fi", icon = icon, backgroundColor = Color.Red, onClick = {})
                             }
+                            horizontalSection { item(Modifier.testTag("tile $level"), visible = shown) { Text("Tile") } }
                         }
                     }
                 }
@@ -177,10 +178,12 @@ class SettingsScaffoldTest {
         settle()
         shown = false
         settle(100)
-        rule.onNodeWithTag("item NONE").assertDoesNotExist()
-        rule.onNodeWithTag("item LOW").assertExists()
+        listOf("item", "tile").forEach {
+            rule.onNodeWithTag("$it NONE").assertDoesNotExist()
+            rule.onNodeWithTag("$it LOW").assertExists()
+        }
         settle(2000)
-        rule.onNodeWithTag("item LOW").assertDoesNotExist()
+        listOf("item", "tile").forEach { rule.onNodeWithTag("$it LOW").assertDoesNotExist() }
 
         fun redWhileHeld(tag: String): Pair<Int, Int> {
             val rest = redCount(tag)
