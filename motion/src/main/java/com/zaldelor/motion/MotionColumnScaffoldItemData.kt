@@ -32,7 +32,7 @@ internal class MotionColumnScaffoldItemData(
     val key: Any?,
     val modifier: Modifier,
     val padding: Dp,
-    val containerColor: Color?,
+    containerColor: State<Color?>,
     visible: State<Boolean>,
     val enter: EnterTransition?,
     val exit: ExitTransition?,
@@ -63,6 +63,7 @@ internal class MotionColumnScaffoldItemData(
     /** The user-provided composable content to render inside the item. */
     val content: @Composable () -> Unit
 ) {
-    /** Read through the builder's updated state, so a renderer always sees the latest value. */
+    /** Read through the builder's updated states, so a renderer always sees the latest values. */
     val visible: Boolean by visible
+    val containerColor: Color? by containerColor
 }

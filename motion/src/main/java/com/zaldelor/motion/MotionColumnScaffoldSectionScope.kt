@@ -57,8 +57,8 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = containerColor,
-            // Held in an updated State, so the section's renderer reads a later change of visible.
+            // Held in updated States, so the section's renderer reads a later colour or visibility.
+            containerColor = rememberUpdatedState(containerColor),
             visible = rememberUpdatedState(visible),
             enter = enter,
             exit = exit,
@@ -360,7 +360,7 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = containerColor,
+            containerColor = rememberUpdatedState(containerColor),
             visible = rememberUpdatedState(visible),
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically(),

@@ -50,15 +50,15 @@ public class SettingsSectionScope @PublishedApi internal constructor() {
         selected: Boolean = false,
         content: @Composable () -> Unit,
     ) {
-        // The flag is wrapped in an updated State so whoever renders the item reads the latest
-        // value of visible even after a later recomposition, instead of the value captured when
-        // this entry was added.
+        // The flag and the colour are wrapped in updated States so whoever renders the item reads
+        // the latest value of visible even after a later recomposition, instead of the value
+        // captured when this entry was added.
         val visibleState = rememberUpdatedState(visible)
         items += ItemData(
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = containerColor,
+            containerColor = rememberUpdatedState(containerColor),
             visible = visibleState,
             enter = enter,
             exit = exit,
@@ -394,7 +394,7 @@ public class SettingsSectionScope @PublishedApi internal constructor() {
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = containerColor,
+            containerColor = rememberUpdatedState(containerColor),
             visible = visibleState,
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically(),

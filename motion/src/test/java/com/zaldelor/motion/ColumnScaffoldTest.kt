@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -30,9 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ColumnScaffoldTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -100,25 +105,30 @@ class ColumnScaffoldTest {
         var segment by mutableStateOf(0)
         var size by mutableStateOf("Small")
         val events = mutableListOf<String>()
+        var dark by mutableStateOf(false)
         rule.setContent {
-            MotionColumnScaffold(motionLevel = MotionLevel.NONE) { column ->
-                column.section {
-                    item { Text("Plain") }
-                    switchItem(title = "Wifi", checked = wifi, onCheckedChange = { wifi = it })
-                    pageItem(title = "Display", onClick = { events += "page" })
-                    pickerItem { Text("Pick", Modifier.clickable { events += "picker" }) }
-                    choiceItem(title = "Dark", selected = false, onClick = { events += "choice" })
-                    segmentedPickerItem(options = listOf("Day", "Night"), selectedIndex = segment, onSelected = { segment = it })
-                    dropdownItem(label = "Size", options = listOf("Small", "Large"), selected = size, onSelected = { size = it })
-                    swipeItem(Modifier.testTag("swipe"), onSwipeLeft = { events += "left" }) { Text("Swipe me") }
+            MaterialTheme(lightColorScheme(primaryContainer = Color.Red)) {
+                MotionColumnScaffold(motionLevel = MotionLevel.NONE) { column ->
+                    column.section {
+                        item { Text("Plain") }
+                        switchItem(title = "Wifi", checked = wifi, onCheckedChange = { wifi = it })
+                        pageItem(title = "Display", onClick = { events += "page" })
+                        pickerItem { Text("Pick", Modifier.clickable { events += "picker" }) }
+                        choiceItem(Modifier.testTag("dark"), title = "Dark", selected = dark, onClick = { dark = true; events += "choice" })
+                        segmentedPickerItem(options = listOf("Day", "Night"), selectedIndex = segment, onSelected = { segment = it })
+                        dropdownItem(label = "Size", options = listOf("Small", "Large"), selected = size, onSelected = { size = it })
+                        swipeItem(Modifier.testTag("swipe"), onSwipeLeft = { events += "left" }) { Text("Swipe me") }
+                    }
                 }
             }
         }
         rule.workSectionRows()
+        // The selected choice row takes the primary container colour.
+        assertTrue(rule.redCount("dark") > bounds("dark").width * 20)
         assertEquals(true, wifi)
         assertEquals(1, segment)
         assertEquals("Large", size)
-        assertEquals(listOf("page", "picker", "choice", "left"), events)
+        assertEquals(listOf("left", "page", "picker", "choice"), events)
     }
 
     @Test

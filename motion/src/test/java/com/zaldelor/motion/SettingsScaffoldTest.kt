@@ -68,11 +68,6 @@ class SettingsScaffoldTest {
 
     private fun bounds(tag: String): Rect = rule.onNodeWithTag(tag).fetchSemanticsNode().boundsInRoot
 
-    /** Red, also under the darker overlay of a pressed row. */
-    private fun isRed(c: Color) = c.red > 0.6f && c.green < 0.2f && c.blue < 0.2f
-
-    private fun redCount(tag: String) = rule.onNodeWithTag(tag).captureToImage().count(::isRed)
-
     private fun settle(millis: Long = 1000) {
         rule.waitForIdle()
         rule.mainClock.advanceTimeBy(millis)
@@ -115,11 +110,11 @@ class SettingsScaffoldTest {
         // The host draws the registered bar above the scenes, so the title is not inside the page.
         rule.onNode(hasText("Settings") and hasAnyAncestor(hasTestTag("list"))).assertDoesNotExist()
         assertTrue(rule.onNodeWithText("Settings").fetchSemanticsNode().boundsInRoot.bottom <= bounds("list").top)
-        val unselected = redCount("display")
+        val unselected = rule.redCount("display")
 
         rule.onNodeWithText("Display").performClick()
         rule.onNodeWithText("DisplayPane").assertExists()
-        assertTrue("${redCount("display")} vs $unselected", redCount("display") > unselected + bounds("display").width * 20)
+        assertTrue("${rule.redCount("display")} vs $unselected", rule.redCount("display") > unselected + bounds("display").width * 20)
     }
 
     @Test
@@ -129,25 +124,30 @@ class SettingsScaffoldTest {
         var segment by mutableStateOf(0)
         var size by mutableStateOf("Small")
         val events = mutableListOf<String>()
+        var dark by mutableStateOf(false)
         rule.setContent {
-            MotionScaffold(motionLevel = MotionLevel.NONE) {
-                section {
-                    item { Text("Plain") }
-                    switchItem(title = "Wifi", checked = wifi, onCheckedChange = { wifi = it })
-                    pageItem(title = "Display", onClick = { events += "page" })
-                    pickerItem { Text("Pick", Modifier.clickable { events += "picker" }) }
-                    choiceItem(title = "Dark", selected = false, onClick = { events += "choice" })
-                    segmentedPickerItem(options = listOf("Day", "Night"), selectedIndex = segment, onSelected = { segment = it })
-                    dropdownItem(label = "Size", options = listOf("Small", "Large"), selected = size, onSelected = { size = it })
-                    swipeItem(Modifier.testTag("swipe"), onSwipeLeft = { events += "left" }) { Text("Swipe me") }
+            MaterialTheme(lightColorScheme(primaryContainer = Color.Red)) {
+                MotionScaffold(motionLevel = MotionLevel.NONE) {
+                    section {
+                        item { Text("Plain") }
+                        switchItem(title = "Wifi", checked = wifi, onCheckedChange = { wifi = it })
+                        pageItem(title = "Display", onClick = { events += "page" })
+                        pickerItem { Text("Pick", Modifier.clickable { events += "picker" }) }
+                        choiceItem(Modifier.testTag("dark"), title = "Dark", selected = dark, onClick = { dark = true; events += "choice" })
+                        segmentedPickerItem(options = listOf("Day", "Night"), selectedIndex = segment, onSelected = { segment = it })
+                        dropdownItem(label = "Size", options = listOf("Small", "Large"), selected = size, onSelected = { size = it })
+                        swipeItem(Modifier.testTag("swipe"), onSwipeLeft = { events += "left" }) { Text("Swipe me") }
+                    }
                 }
             }
         }
         rule.workSectionRows()
+        // The selected choice row takes the primary container colour.
+        assertTrue(rule.redCount("dark") > bounds("dark").width * 20)
         assertEquals(true, wifi)
         assertEquals(1, segment)
         assertEquals("Large", size)
-        assertEquals(listOf("page", "picker", "choice", "left"), events)
+        assertEquals(listOf("left", "page", "picker", "choice"), events)
     }
 
     @Test
@@ -186,13 +186,13 @@ class SettingsScaffoldTest {
         listOf("item", "tile").forEach { rule.onNodeWithTag("$it LOW").assertDoesNotExist() }
 
         fun redWhileHeld(tag: String): Pair<Int, Int> {
-            val rest = redCount(tag)
+            val rest = rule.redCount(tag)
             rule.onNodeWithTag(tag).performTouchInput { down(center) }
             settle()
-            val held = redCount(tag)
+            val held = rule.redCount(tag)
             rule.onNodeWithTag(tag).performTouchInput { up() }
             settle()
-            assertEquals(rest, redCount(tag))
+            assertEquals(rest, rule.redCount(tag))
             return rest to held
         }
         val (rest, held) = redWhileHeld("page NONE")
