@@ -3,8 +3,6 @@ package com.zaldelor.motion
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -16,11 +14,8 @@ internal class HorizontalItemData(
     val modifier: Modifier,
     val padding: Dp,
     val containerColor: Color?,
-    visible: State<Boolean>,
+    val visible: Boolean,
     val enter: EnterTransition,
     val exit: ExitTransition,
     val content: @Composable () -> Unit
-) {
-    /** Read through the builder's updated state, so the row's renderer sees a later change. */
-    val visible: Boolean by visible
-}
+)

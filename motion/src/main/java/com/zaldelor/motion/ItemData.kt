@@ -19,7 +19,7 @@ internal class ItemData(
     val key: Any?,
     val modifier: Modifier,
     val padding: Dp,
-    containerColor: State<Color?>,
+    val containerColor: Color?,
     visible: State<Boolean>,
     val enter: EnterTransition,
     val exit: ExitTransition,
@@ -42,7 +42,6 @@ internal class ItemData(
     val selected: Boolean = false,
     val content: @Composable () -> Unit
 ) {
-    /** Read through the builder's updated states, so a renderer always sees the latest values. */
+    /** Read through the builder's updated state, so a renderer always sees the latest value. */
     val visible: Boolean by visible
-    val containerColor: Color? by containerColor
 }

@@ -3,8 +3,6 @@ package com.zaldelor.motion
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -32,8 +30,8 @@ internal class MotionColumnScaffoldItemData(
     val key: Any?,
     val modifier: Modifier,
     val padding: Dp,
-    containerColor: State<Color?>,
-    visible: State<Boolean>,
+    val containerColor: Color?,
+    val visible: Boolean,
     val enter: EnterTransition?,
     val exit: ExitTransition?,
 
@@ -62,8 +60,4 @@ internal class MotionColumnScaffoldItemData(
 
     /** The user-provided composable content to render inside the item. */
     val content: @Composable () -> Unit
-) {
-    /** Read through the builder's updated states, so a renderer always sees the latest values. */
-    val visible: Boolean by visible
-    val containerColor: Color? by containerColor
-}
+)

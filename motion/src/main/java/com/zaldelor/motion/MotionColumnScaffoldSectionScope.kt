@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,8 +28,10 @@ import androidx.compose.ui.unit.dp
  */
 @SuppressLint("ComposableNaming")
 class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
+    // A snapshot list: a section body that recomposes on its own adds its items again, and the
+    // renderer that read them draws the section anew, with every field of every item current.
     @PublishedApi
-    internal val items: MutableList<MotionColumnScaffoldItemData> = mutableListOf()
+    internal val items: MutableList<MotionColumnScaffoldItemData> = mutableStateListOf()
 
     /**
      * Adds any content as an animated item inside the section card.
@@ -57,9 +59,8 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
             key = key,
             modifier = modifier,
             padding = padding,
-            // Held in updated States, so the section's renderer reads a later colour or visibility.
-            containerColor = rememberUpdatedState(containerColor),
-            visible = rememberUpdatedState(visible),
+            containerColor = containerColor,
+            visible = visible,
             enter = enter,
             exit = exit,
             content = content)
@@ -360,8 +361,8 @@ class MotionColumnScaffoldSectionScope @PublishedApi internal constructor() {
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = rememberUpdatedState(containerColor),
-            visible = rememberUpdatedState(visible),
+            containerColor = containerColor,
+            visible = visible,
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically(),
             isSwipe = true,

@@ -8,7 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -20,11 +20,13 @@ import androidx.compose.ui.unit.dp
  */
 @SuppressLint("ComposableNaming")
 class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
+    // A snapshot list: a section body that recomposes on its own adds its items again, and the
+    // renderer that read them draws the section anew, with every field of every item current.
     /**
      * Published so the inline item function can reach it from callers' code.
      */
     @PublishedApi
-    internal val items = mutableListOf<HorizontalItemData>()
+    internal val items = mutableStateListOf<HorizontalItemData>()
 
     /**
      * Appends a horizontal item to [items].
@@ -61,7 +63,7 @@ class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
                 modifier     = modifier,
                 padding      = padding,
                 containerColor = containerColor,
-                visible      = rememberUpdatedState(visible),
+                visible      = visible,
                 enter        = enter,
                 exit         = exit,
                 content      = content

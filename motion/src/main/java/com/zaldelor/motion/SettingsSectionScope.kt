@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,8 +27,10 @@ import androidx.graphics.shapes.RoundedPolygon
 
 @SuppressLint("ComposableNaming")
 public class SettingsSectionScope @PublishedApi internal constructor() {
+    // A snapshot list: a section body that recomposes on its own adds its items again, and the
+    // renderer that read them draws the section anew, with every field of every item current.
     @PublishedApi
-    internal val items = mutableListOf<ItemData>()
+    internal val items = mutableStateListOf<ItemData>()
 
     @Composable
     public fun item(
@@ -50,15 +53,15 @@ public class SettingsSectionScope @PublishedApi internal constructor() {
         selected: Boolean = false,
         content: @Composable () -> Unit,
     ) {
-        // The flag and the colour are wrapped in updated States so whoever renders the item reads
-        // the latest value of visible even after a later recomposition, instead of the value
-        // captured when this entry was added.
+        // The flag is wrapped in an updated State so whoever renders the item reads the latest
+        // value of visible even after a later recomposition, instead of the value captured when
+        // this entry was added.
         val visibleState = rememberUpdatedState(visible)
         items += ItemData(
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = rememberUpdatedState(containerColor),
+            containerColor = containerColor,
             visible = visibleState,
             enter = enter,
             exit = exit,
@@ -394,7 +397,7 @@ public class SettingsSectionScope @PublishedApi internal constructor() {
             key = key,
             modifier = modifier,
             padding = padding,
-            containerColor = rememberUpdatedState(containerColor),
+            containerColor = containerColor,
             visible = visibleState,
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically(),

@@ -8,7 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 @SuppressLint("ComposableNaming")
 class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
 
+    // A snapshot list: a section body that recomposes on its own adds its items again, and the
+    // renderer that read them draws the section anew, with every field of every item current.
     /**
      * Backing list of horizontal item descriptors.
      *
@@ -40,7 +42,7 @@ class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
      * modifier, animation, and its composable content block.
      */
     @PublishedApi
-    internal val items = mutableListOf<HorizontalItemData>()
+    internal val items = mutableStateListOf<HorizontalItemData>()
 
     /**
      * Defines a single horizontal item inside the section.
@@ -80,7 +82,7 @@ class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
             modifier = modifier,
             padding = padding,
             containerColor = containerColor,
-            visible = rememberUpdatedState(visible),
+            visible = visible,
             enter = enter,
             exit = exit,
             content = content
