@@ -4,6 +4,10 @@ package com.zaldelor.motion
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FloatingToolbarDefaults
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfoV2
 import androidx.compose.material3.adaptive.layout.calculatePaneScaffoldDirective
@@ -17,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -128,6 +133,7 @@ fun MotionNavHost(
 			backNavigationBehavior = BackNavigationBehavior.PopLatest,
 		)
 	val motionHostState = remember { MotionBottomSheetHostState() }
+	val fabSlot = remember { MotionFabSlot() }
 	val bottomSheetStrategy =
 		remember(navigationState) {
 			// The motion level is read through a lambda, so level changes reach the strategy
@@ -174,41 +180,49 @@ fun MotionNavHost(
 	val finalSceneStrategies = listOf(bottomSheetStrategy) + additionalSceneStrategies + adaptiveStrategy
 	val finalTopBarDecorators = listOf(sharedTopBarDecorator)
 
-	NavDisplay(
-		backStack = backStack.backStack,
-		modifier = modifier,
-		onBack = internalOnBack,
-		entryDecorators = finalDecorators,
-		sceneStrategies = finalSceneStrategies,
-		sceneDecoratorStrategies = finalTopBarDecorators,
-		transitionSpec = navigationState.transitionSpec(),
-		popTransitionSpec = navigationState.popTransitionSpec(),
-		predictivePopTransitionSpec = navigationState.predictivePopTransitionSpec(),
-		entryProvider =
-			entryProvider<MotionDest> {
-				// Entries are keyed by destination class, so only the first instance of each class
-				// is used to register a provider; later instances of the same class would
-				// otherwise register the class twice.
-				destinations.distinctBy { it::class }.forEach { dest ->
-					addEntryProvider(dest::class, { it }, { motionHostPaneMetadata(it) }) { sourceDestination ->
-						CompositionLocalProvider(
-							LocalMotionNavigationEntryKey provides sourceDestination,
-							LocalMotionBottomSheetHostState provides motionHostState,
-						) {
-							MotionDestPane(
-								sourceDestination = sourceDestination,
-								motionHostState = motionHostState,
-								onBack = internalOnBack,
-								onFabAction = onFabAction,
-								navigationState = navigationState,
-								backStack = backStack,
-								onNavigate = onNavigate,
-							)
+	Box(modifier) {
+		NavDisplay(
+			backStack = backStack.backStack,
+			onBack = internalOnBack,
+			entryDecorators = finalDecorators,
+			sceneStrategies = finalSceneStrategies,
+			sceneDecoratorStrategies = finalTopBarDecorators,
+			transitionSpec = navigationState.transitionSpec(),
+			popTransitionSpec = navigationState.popTransitionSpec(),
+			predictivePopTransitionSpec = navigationState.predictivePopTransitionSpec(),
+			entryProvider =
+				entryProvider<MotionDest> {
+					// Entries are keyed by destination class, so only the first instance of each class
+					// is used to register a provider; later instances of the same class would
+					// otherwise register the class twice.
+					destinations.distinctBy { it::class }.forEach { dest ->
+						addEntryProvider(dest::class, { it }, { motionHostPaneMetadata(it) }) { sourceDestination ->
+							CompositionLocalProvider(
+								LocalMotionNavigationEntryKey provides sourceDestination,
+								LocalMotionBottomSheetHostState provides motionHostState,
+								LocalMotionFabControl provides fabSlot,
+								com.zaldelor.motion.navigation.LocalFabControl provides fabSlot,
+							) {
+								MotionDestPane(
+									sourceDestination = sourceDestination,
+									motionHostState = motionHostState,
+									onBack = internalOnBack,
+									onFabAction = onFabAction,
+									navigationState = navigationState,
+									backStack = backStack,
+									onNavigate = onNavigate,
+								)
+							}
 						}
 					}
-				}
-			},
-	)
+				},
+		)
+		// The FAB that the shown page set through LocalMotionFabControl, over the pages, at the size
+		// a floating toolbar gives its FAB.
+		fabSlot.config?.takeIf { it.visible }?.content?.let { fab ->
+			Box(Modifier.align(Alignment.BottomEnd).padding(16.dp).size(FloatingToolbarDefaults.ContainerSize)) { fab() }
+		}
+	}
 }
 
 @Composable

@@ -45,6 +45,13 @@ public typealias SettingsScaffoldScope = MotionScaffoldScope
  * @param longPressMorphEnabled Whether interacting with icons should trigger a morph effect.
  * @param content Scaffold content.
  */
+@Deprecated(
+    message = "Renamed to MotionScaffold.",
+    replaceWith = ReplaceWith(
+        expression = "MotionScaffold(scaffoldModifier, contentModifier, title, motionLevel, scrollable, scrollState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, longPressMorphEnabled, content)",
+        imports = [ "com.zaldelor.motion.MotionScaffold" ],
+    ),
+)
 @Composable
 fun SettingsScaffold(
     @SuppressLint("ModifierParameter") scaffoldModifier: Modifier = Modifier,

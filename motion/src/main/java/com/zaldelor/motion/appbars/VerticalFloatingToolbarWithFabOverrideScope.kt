@@ -3,6 +3,8 @@ package com.zaldelor.motion.appbars
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.FloatingToolbarColors
+import androidx.compose.material3.FloatingToolbarVerticalFabPosition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -18,7 +20,7 @@ public class VerticalFloatingToolbarWithFabOverrideScope(
     public val modifier: Modifier,
     public val colors: FloatingToolbarColors,
     public val contentPadding: PaddingValues,
-    public val scrollBehavior: com.zaldelor.motion.appbars.FloatingToolbarScrollBehavior?,
+    public val scrollBehavior: androidx.compose.material3.FloatingToolbarScrollBehavior?,
     public val shape: Shape,
     public val floatingActionButtonPosition: FloatingToolbarVerticalFabPosition,
     public val animationSpec: FiniteAnimationSpec<Float>,

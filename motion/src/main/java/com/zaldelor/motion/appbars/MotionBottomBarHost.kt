@@ -32,7 +32,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.zaldelor.motion.MotionLevel
-import com.zaldelor.motion.navigation.MotionNavigationState
+import com.zaldelor.motion.BottomBarContrastOverlay
+import com.zaldelor.motion.MotionNavigationState
 
 /**
  * Animates a provided bottom bar container into and out of view.

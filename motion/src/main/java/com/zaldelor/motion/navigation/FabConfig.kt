@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.res.painterResource
-import com.zaldelor.motion.appbars.FloatingToolbarDefaults
+import androidx.compose.material3.FloatingToolbarDefaults
 
 /**
  * Per-screen FAB configuration.

@@ -37,6 +37,10 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FloatingToolbarColors
+import androidx.compose.material3.FloatingToolbarDefaults
+import androidx.compose.material3.FloatingToolbarHorizontalFabPosition
+import androidx.compose.material3.HorizontalFloatingToolbar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -158,7 +162,7 @@ fun MotionNavigationBar(
                     Box(outerModifier, Alignment.BottomCenter) {
                         HorizontalFloatingToolbar(
                             expanded = true,
-                            floatingActionButton = floatingActionButton,
+                            floatingActionButton = floatingActionButton ?: {},
                             colors = targetColors.copy(
                                 toolbarContainerColor = animatedContainerColor,
                                 toolbarContentColor = animatedContentColor,

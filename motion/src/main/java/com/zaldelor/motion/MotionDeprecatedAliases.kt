@@ -1,7 +1,6 @@
 package com.zaldelor.motion
 
 import android.annotation.SuppressLint
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -113,7 +112,7 @@ public fun paneMetadata(pane: MotionPaneType): Map<String, Any> =
     ),
 )
 public fun MotionDest.paneMetadata(): Map<String, Any> =
-    motionPaneMetadata(this)
+    motionPaneMetadata()
 
 @Deprecated(
     message = "Renamed to motionPaneMetadata.",
@@ -123,7 +122,7 @@ public fun MotionDest.paneMetadata(): Map<String, Any> =
     ),
 )
 public fun KClass<out MotionDest>.paneMetadata(): Map<String, Any> =
-    motionPaneMetadata(this)
+    motionPaneMetadata()
 
 @Deprecated(
     message = "Renamed to isMotionDestOrDescendant.",
@@ -223,8 +222,8 @@ public fun MotionNavHost(
         modifier = modifier,
         axis = axis,
         paneSpacing = paneSpacing,
-        onRootBack = onRootBack,
-        onFabAction = onFabAction,
+        onRootBack = onRootBack ?: {},
+        onFabAction = onFabAction ?: {},
     )
 }
 
@@ -264,74 +263,12 @@ public fun MotionNavDisplay(
         destinations = destinations,
         navigationState = navigationState,
         modifier = modifier,
-        onNavigate = onNavigate,
-        onRootBack = onRootBack,
-        additionalEntryDecorators = additionalEntryDecorators,
-        additionalSceneStrategies = additionalSceneStrategies,
+        onNavigate = onNavigate ?: backStack::navigateTo,
+        onRootBack = onRootBack ?: {},
+        additionalEntryDecorators = additionalEntryDecorators ?: emptyList(),
+        additionalSceneStrategies = additionalSceneStrategies ?: emptyList(),
         paneSpacing = paneSpacing,
-        onFabAction = onFabAction,
-    )
-}
-
-/**
- * The defaults here are repeated rather than inherited from MotionScaffold. If the replacement's
- * defaults change, calls through this alias keep the values written below until their callers
- * migrate.
- */
-@Deprecated(
-    message = "Renamed to MotionScaffold.",
-    replaceWith = ReplaceWith(
-        expression = "MotionScaffold(scaffoldModifier, contentModifier, title, motionLevel, scrollable, scrollState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, longPressMorphEnabled, content)",
-        imports = [ "com.zaldelor.motion.MotionScaffold" ],
-    ),
-)
-/**
- * By default the bottom bar is MotionZoomPopNavBar and the FAB is MotionScrollToTopFab. Passing
- * null for either, rather than leaving the default, is the way to ask for no bar or no FAB.
- */
-@Composable
-public fun SettingsScaffold(
-    @SuppressLint("ModifierParameter")
-    scaffoldModifier: Modifier = Modifier,
-    contentModifier: Modifier = Modifier.padding(horizontal = 16.dp),
-    title: String? = null,
-    motionLevel: MotionLevel? = null,
-    scrollable: Boolean = true,
-    scrollState: ScrollState? = null,
-    topBar: @Composable() (() -> Unit)? = null,
-    bottomBar: @Composable() (() -> Unit)? = {
-        MotionZoomPopNavBar()
-    },
-    snackbarHost: @Composable() (() -> Unit)? = null,
-    floatingActionButton: @Composable() (() -> Unit)? = {
-        MotionScrollToTopFab()
-    },
-    floatingActionButtonPosition: FabPosition = FabPosition.End,
-    containerColor: Color = MaterialTheme.colorScheme.background,
-    contentColor: Color = contentColorFor(containerColor),
-    contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
-    longPressMorphEnabled: Boolean = true,
-    content: @Composable() (MotionScaffoldScope.() -> Unit),
-) {
-    // All sixteen parameters are forwarded one to one by name, and no value is adjusted on the way
-    // through.
-    MotionScaffold(
-        scaffoldModifier = scaffoldModifier,
-        contentModifier = contentModifier,
-        title = title,
-        motionLevel = motionLevel,
-        scrollable = scrollable,
-        scrollState = scrollState,
-        topBar = topBar,
-        bottomBar = bottomBar,
-        snackbarHost = snackbarHost,
-        floatingActionButton = floatingActionButton,
-        floatingActionButtonPosition = floatingActionButtonPosition,
-        containerColor = containerColor,
-        contentColor = contentColor,
-        contentWindowInsets = contentWindowInsets,
-        longPressMorphEnabled = longPressMorphEnabled,
-        content = content,
+        onFabAction = onFabAction ?: {},
     )
 }
 
@@ -364,13 +301,9 @@ public fun SettingsColumn(
     verticalArrangement: Arrangement.Vertical? = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal? = Alignment.Start,
     topBar: @Composable() (() -> Unit)? = null,
-    bottomBar: @Composable() (() -> Unit)? = {
-        MotionZoomPopNavBar()
-    },
+    bottomBar: @Composable() (() -> Unit)? = emptyContent,
     snackbarHost: @Composable() (() -> Unit)? = null,
-    floatingActionButton: @Composable() (() -> Unit)? = {
-        MotionScrollToTopFab()
-    },
+    floatingActionButton: @Composable() (() -> Unit)? = emptyContentSecond,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
@@ -383,16 +316,16 @@ public fun SettingsColumn(
         title = title,
         motionLevel = motionLevel,
         scrollable = scrollable,
-        verticalArrangement = verticalArrangement,
-        horizontalAlignment = horizontalAlignment,
+        verticalArrangement = verticalArrangement ?: Arrangement.Top,
+        horizontalAlignment = horizontalAlignment ?: Alignment.Start,
         topBar = topBar,
-        bottomBar = bottomBar,
+        bottomBar = bottomBar ?: emptyContent,
         snackbarHost = snackbarHost,
-        floatingActionButton = floatingActionButton,
+        floatingActionButton = floatingActionButton ?: emptyContentSecond,
         floatingActionButtonPosition = floatingActionButtonPosition,
         containerColor = containerColor,
         contentColor = contentColor,
-        contentWindowInsets = contentWindowInsets,
+        contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
         content = content,
     )
 }

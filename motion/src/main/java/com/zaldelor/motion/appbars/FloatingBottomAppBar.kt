@@ -38,6 +38,10 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FloatingToolbarColors
+import androidx.compose.material3.FloatingToolbarDefaults
+import androidx.compose.material3.FloatingToolbarHorizontalFabPosition
+import androidx.compose.material3.HorizontalFloatingToolbar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -71,6 +75,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.zaldelor.motion.MotionLevel
+import com.zaldelor.motion.MotionNavigationBarDisplayMode
 import com.zaldelor.motion.navigation.Dest
 import com.zaldelor.motion.rememberMotionLevel
 
@@ -203,7 +208,7 @@ fun MotionNavigationBar(
                     ) {
                         HorizontalFloatingToolbar(
                             expanded = true,
-                            floatingActionButton = floatingActionButton,
+                            floatingActionButton = floatingActionButton ?: {},
                             colors = targetColors.copy(
                                 toolbarContainerColor = animatedToolbarContainerColor,
                                 toolbarContentColor = animatedToolbarContentColor
