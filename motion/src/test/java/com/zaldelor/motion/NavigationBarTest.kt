@@ -15,9 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -74,15 +72,8 @@ class NavigationBarTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private fun bounds(text: String): Rect = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot
-
-    /** How many pixels inside [rect] are red, the selection pill's colour here. */
-    private fun redIn(rect: Rect): Int {
-        val pixels = rule.onRoot().captureToImage().toPixelMap()
-        var n = 0
-        for (x in rect.left.toInt() until rect.right.toInt()) for (y in rect.top.toInt() until rect.bottom.toInt()) if (isRed(pixels[x, y])) n++
-        return n
-    }
+    /** How many pixels of the tab labelled [text] are red, the selection pill's colour here. */
+    private fun redIn(text: String) = rule.onNodeWithText(text).captureToImage().count(::isRed)
 
     private fun icon(label: String) = rule.onNodeWithContentDescription(label, useUnmergedTree = true)
 
@@ -110,8 +101,8 @@ class NavigationBarTest {
             toolbar = null
             navigated.clear()
             // The child's parent tab is the current one: it gets the pill and its icon.
-            assertTrue(redIn(bounds("Tools")) > 500)
-            assertEquals(0, redIn(bounds("Home")))
+            assertTrue(redIn("Tools") > 500)
+            assertEquals(0, redIn("Home"))
             icon("Tools").assertExists()
             icon("Home").assertDoesNotExist()
             rule.onNodeWithText("Tools").performClick()
