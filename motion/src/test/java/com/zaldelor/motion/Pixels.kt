@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -24,6 +25,9 @@ internal fun isRed(c: Color) = c.red > 0.6f && c.green < 0.2f && c.blue < 0.2f
 
 /** How many red pixels the node tagged [tag] draws. */
 internal fun AndroidComposeTestRule<*, *>.redCount(tag: String) = onNodeWithTag(tag).captureToImage().count(::isRed)
+
+/** Whether a node shows [text]; unlike onNodeWithText it does not throw while none does, so waits can poll it. */
+internal fun AndroidComposeTestRule<*, *>.shown(text: String) = onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
 /**
  * Works the rows of the scaffold tests' section: Plain, the Wifi switch, the Display, Pick and Dark

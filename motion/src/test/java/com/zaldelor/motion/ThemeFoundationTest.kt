@@ -13,7 +13,6 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.edit
@@ -144,7 +143,7 @@ class ThemeFoundationTest {
                 setContent { MotionTheme { Text("themed") } }
             })
         }
-        rule.waitUntil(5_000) { shown("themed") }
+        rule.waitUntil(5_000) { rule.shown("themed") }
         val window = rule.activity.window
         assertFalse(WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
 
@@ -154,9 +153,7 @@ class ThemeFoundationTest {
                 setContent { MotionTheme { Text("in activity") } }
             })
         }
-        rule.waitUntil(5_000) { shown("in activity") }
+        rule.waitUntil(5_000) { rule.shown("in activity") }
         assertTrue(WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
     }
-
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 }

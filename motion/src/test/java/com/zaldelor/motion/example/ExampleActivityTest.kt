@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +17,7 @@ import com.zaldelor.motion.MotionLevel
 import com.zaldelor.motion.MotionThemeRepository
 import com.zaldelor.motion.count
 import com.zaldelor.motion.dataStore
+import com.zaldelor.motion.shown
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,18 +43,16 @@ class ExampleActivityTest {
     @Before
     fun clearSettings() = runBlocking { context.dataStore.edit { it.clear() }; Unit }
 
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun exampleTogglesPicksOpensTheDetailsAndGoesBack() {
         // MotionTheme composes its content once the stored settings have loaded.
-        rule.waitUntil(10_000) { shown("Dynamic colour") }
+        rule.waitUntil(10_000) { rule.shown("Dynamic colour") }
         // Robolectric has no wallpaper palette, so its dynamic colours are black.
         val dynamic = rule.onRoot().captureToImage().count { it != Color.Black }
         rule.onNodeWithText("Dynamic colour").performClick()
         rule.onNodeWithText("NONE").performClick()
         rule.onNodeWithText("HIGH").performClick()
-        rule.waitUntil(10_000) { shown("HIGH") && !shown("NONE") }
+        rule.waitUntil(10_000) { rule.shown("HIGH") && !rule.shown("NONE") }
         rule.onNode(isToggleable()).assertIsOff()
         assertEquals(MotionLevel.HIGH, runBlocking { MotionThemeRepository(context).motionLevel.first() })
 
