@@ -46,7 +46,7 @@ internal class MotionColumnMeasurePolicy(
             } else {
                 (constraints.maxHeight - spacing - height).coerceAtLeast(0)
             }
-            val placeable = measurable.measure(constraints.copy(minHeight = 0, maxHeight = maxChildHeight))
+            val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0, maxHeight = maxChildHeight))
             placeables[index] = placeable
 
             height += placeable.height
@@ -87,6 +87,7 @@ internal class MotionColumnMeasurePolicy(
 
                     val placeable = measurable.measure(
                         constraints.copy(
+                            minWidth = 0,
                             minHeight = if (parentData.fill && childHeight != Constraints.Infinity) childHeight else 0,
                             maxHeight = childHeight,
                         ),

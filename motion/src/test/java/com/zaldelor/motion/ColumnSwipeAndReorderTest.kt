@@ -97,6 +97,21 @@ class ColumnSwipeAndReorderTest {
     }
 
     @Test
+    fun motionColumnOfASetWidthKeepsItsChildrenAtTheirOwnWidths() {
+        rule.setContent {
+            MotionColumn(Modifier.size(200.dp, 300.dp), horizontalAlignment = Alignment.CenterHorizontally, motionLevel = MotionLevel.NONE) {
+                Box(Modifier.testTag("centred").size(40.dp, 30.dp))
+                Box(Modifier.testTag("weighted").width(80.dp).weight(1f).align(Alignment.End))
+                row(Modifier.testTag("row"), fillWidth = false) { Box(Modifier.size(50.dp, 20.dp)) }
+            }
+        }
+        near(80 * dp, bounds("centred").left)
+        near(40 * dp, bounds("centred").width)
+        near(120 * dp, bounds("weighted").left)
+        near(50 * dp, bounds("row").width)
+    }
+
+    @Test
     fun columnScopeHelpersPlaceTheirContentAndSectionsRoundTheirOuterItems() {
         rule.setContent {
             MotionColumn(Modifier.width(120.dp), motionLevel = MotionLevel.NONE) {
