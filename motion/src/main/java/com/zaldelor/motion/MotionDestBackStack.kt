@@ -147,6 +147,8 @@ class MotionDestBackStack(starts: List<MotionDest>) {
         // previous one.
         if (root != currentTop) navigateTop(root)
         val top = stacks[root] ?: return
+        // Transients on top go before the parents are added, or they would stay buried under them.
+        if (removeTransientFromTop()) sync()
         // Intermediate ancestors are added only if absent anywhere in the stack, so repeated calls
         // keep one copy of each parent.
         branch.drop(1).dropLast(1).forEach { parent ->

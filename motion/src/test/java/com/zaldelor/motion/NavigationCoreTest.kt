@@ -117,6 +117,14 @@ class NavigationCoreTest {
     }
 
     @Test
+    fun navigateToWithParentsDropsATransientTopEntry() {
+        val stack = MotionDestBackStack(Home)
+        stack.navigateTo(Dialog)
+        stack.navigateTo(Sub)
+        assertEquals(listOf(Home, Detail, Sub), stack.backStack)
+    }
+
+    @Test
     fun navigatorNavigatesResetsAndPopsThroughTheBackStack() {
         val stack = MotionDestBackStack(Home)
         val navigator: MotionNavigator = BackStackNavigator(stack, stack::navigateTo)
