@@ -257,6 +257,7 @@ internal fun Modifier.motionItemLongPress(
                 val down = awaitFirstDown(requireUnconsumed = false)
                 val longPressTimeoutMs = viewConfiguration.longPressTimeoutMillis
                 val movementSlop = viewConfiguration.touchSlop
+                var movedPastSlop = false
                 // A timeout means the pointer stayed down and in place long enough.
                 val longPressStarted =
                     withTimeoutOrNull(longPressTimeoutMs) {
@@ -268,8 +269,9 @@ internal fun Modifier.motionItemLongPress(
                             if (!change.pressed) return@withTimeoutOrNull false
                             // Moving farther than touch slop from the down position cancels the
                             // long press, so a scroll or swipe that starts on the card is not
-                            // taken for a press.
+                            // taken for a press; its release is left to that scroll or swipe.
                             if ((change.position - down.position).distance() > movementSlop) {
+                                movedPastSlop = true
                                 return@withTimeoutOrNull false
                             }
                         }
@@ -305,9 +307,9 @@ internal fun Modifier.motionItemLongPress(
                             break
                         }
                     }
-                } else {
-                    // Without a long press the up is still consumed here, so a short tap ending on
-                    // this element is absorbed by it.
+                } else if (!movedPastSlop) {
+                    // Without a long press or a move past slop the up is still consumed here, so a
+                    // short tap ending on this element is absorbed by it.
                     while (true) {
                         val event = awaitPointerEvent()
                         val current = event.changes.firstOrNull { it.id == down.id } ?: break

@@ -29,6 +29,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,6 +150,28 @@ class SettingsScaffoldTest {
         assertEquals(1, segment)
         assertEquals("Large", size)
         assertEquals(listOf("left", "page", "picker", "choice"), events)
+    }
+
+    @Test
+    fun swipeItemFiresOnAFastFlingEitherWayButNotOnAShortDrag() {
+        val events = mutableListOf<String>()
+        rule.setContent {
+            MaterialTheme(lightColorScheme()) {
+                MotionScaffold(motionLevel = MotionLevel.NONE) {
+                    section {
+                        swipeItem(Modifier.testTag("swipe"), onSwipeLeft = { events += "left" }, onSwipeRight = { events += "right" }) { Text("Swipe me") }
+                    }
+                }
+            }
+        }
+        val swipe = rule.onNodeWithTag("swipe")
+        swipe.performTouchInput { down(center); moveBy(Offset(-30 * dp, 0f)); advanceEventTime(500); up() }
+        settle()
+        swipe.performTouchInput { swipeLeft(centerX, centerX - 70 * dp, durationMillis = 50) }
+        settle()
+        swipe.performTouchInput { swipeRight(centerX, centerX + 70 * dp, durationMillis = 50) }
+        settle()
+        assertEquals(listOf("left", "right"), events)
     }
 
     @Test
