@@ -75,8 +75,10 @@ import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.roundToInt
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class MotionBottomSheetScene<T : Any>(
     override val key: T,
@@ -260,8 +262,8 @@ internal fun <T : Any> MotionBottomSheetOverlay(
                 onDismiss()
             } catch (cancelled: CancellationException) {
                 // A cancelled gesture springs the progress back to 0, which restores the full
-                // entryProgress.
-                hostState.predictiveBackProgress.animateTo(0f, spring(0.85f, 800f))
+                // entryProgress; the spring runs on although this coroutine is cancelled.
+                withContext(NonCancellable) { hostState.predictiveBackProgress.animateTo(0f, spring(0.85f, 800f)) }
             }
         },
     )
@@ -356,12 +358,13 @@ internal fun <T : Any> MotionBottomSheetOverlay(
                             if (change.isConsumed) continue
 
                             val delta = change.positionChange()
-                            // A drag commits only when one event's vertical movement exceeds touch
-                            // slop and outweighs its horizontal movement.
+                            val moved = change.position - down.position
+                            // A drag commits only when the vertical movement since the down exceeds
+                            // touch slop and outweighs the horizontal movement.
                             if (
                                 !committed &&
-                                abs(delta.y) > viewConfiguration.touchSlop &&
-                                abs(delta.y) > abs(delta.x)
+                                abs(moved.y) > viewConfiguration.touchSlop &&
+                                abs(moved.y) > abs(moved.x)
                             ) {
                                 committed = true
                                 change.consume()

@@ -1,5 +1,6 @@
 package com.zaldelor.motion
 
+import androidx.activity.BackEventCompat
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -186,5 +187,33 @@ class NavHostTest {
         rule.onNodeWithTag("Sheet", useUnmergedTree = true).assertDoesNotExist()
         text("Owner taps 0").assertExists()
         assertTrue(topPixel().red > 0.9f)
+    }
+
+    @Test
+    fun bottomSheetSpringsBackFromACancelledBackAndClosesOnASlowDrag() {
+        rule.setContent { MotionNavFlow(Owner, listOf(Owner, Sheet), MotionLevel.LOW) }
+        rule.onNodeWithText("open Sheet").performClick()
+        val hostState = pageHostState!!
+        val sheetTop = bounds("Sheet").top
+        val back = BackEventCompat(0f, 0f, 0.5f, BackEventCompat.EDGE_LEFT)
+        rule.runOnUiThread {
+            rule.activity.onBackPressedDispatcher.dispatchOnBackStarted(back)
+            rule.activity.onBackPressedDispatcher.dispatchOnBackProgressed(back)
+        }
+        rule.waitForIdle()
+        assertTrue(bounds("Sheet").top > sheetTop + 10)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.dispatchOnBackCancelled() }
+        rule.waitForIdle()
+        assertEquals(0f, hostState.predictiveBackProgress.value)
+        assertEquals(sheetTop, bounds("Sheet").top, 1f)
+
+        // Each move is below touch slop, but the drag as a whole passes it and 30 % of the sheet.
+        rule.onRoot().performTouchInput {
+            down(Offset(centerX, sheetTop - 14.dp.toPx()))
+            repeat(50) { moveBy(Offset(0f, 3f)) }
+            up()
+        }
+        rule.onNodeWithTag("Sheet", useUnmergedTree = true).assertDoesNotExist()
+        text("Owner taps 0").assertExists()
     }
 }
