@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
@@ -258,6 +259,8 @@ internal fun Modifier.motionItemLongPress(
                 val longPressTimeoutMs = viewConfiguration.longPressTimeoutMillis
                 val movementSlop = viewConfiguration.touchSlop
                 var movedPastSlop = false
+                // The up seen while waiting, so it can be consumed without awaiting another event.
+                var lift: PointerInputChange? = null
                 // A timeout means the pointer stayed down and in place long enough.
                 val longPressStarted =
                     withTimeoutOrNull(longPressTimeoutMs) {
@@ -266,7 +269,10 @@ internal fun Modifier.motionItemLongPress(
                             val change =
                                 event.changes.firstOrNull { it.id == down.id }
                                     ?: return@withTimeoutOrNull false
-                            if (!change.pressed) return@withTimeoutOrNull false
+                            if (!change.pressed) {
+                                lift = change
+                                return@withTimeoutOrNull false
+                            }
                             // Moving farther than touch slop from the down position cancels the
                             // long press, so a scroll or swipe that starts on the card is not
                             // taken for a press; its release is left to that scroll or swipe.
@@ -290,37 +296,18 @@ internal fun Modifier.motionItemLongPress(
                         val event = awaitPointerEvent()
                         val change = event.changes.firstOrNull { it.id == down.id } ?: break
                         if (!change.pressed) {
+                            lift = change
                             break
                         }
                     }
                     onLongPressEnd()
                     // After the press ends, the matching up change is consumed so the release that
                     // finishes a long press does not also reach click handlers.
-                    while (true) {
-                        val event = awaitPointerEvent()
-                        val change = event.changes.firstOrNull { it.id == down.id } ?: break
-                        if (change.changedToUp()) {
-                            change.consume()
-                            break
-                        }
-                        if (!change.pressed) {
-                            break
-                        }
-                    }
+                    lift?.takeIf { it.changedToUp() }?.consume()
                 } else if (!movedPastSlop) {
                     // Without a long press or a move past slop the up is still consumed here, so a
                     // short tap ending on this element is absorbed by it.
-                    while (true) {
-                        val event = awaitPointerEvent()
-                        val current = event.changes.firstOrNull { it.id == down.id } ?: break
-                        if (current.changedToUp()) {
-                            current.consume()
-                            break
-                        }
-                        if (!current.pressed) {
-                            break
-                        }
-                    }
+                    lift?.takeIf { it.changedToUp() }?.consume()
                 }
             }
         }

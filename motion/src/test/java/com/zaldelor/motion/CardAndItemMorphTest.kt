@@ -168,10 +168,15 @@ class CardAndItemMorphTest {
         assertEquals(0 to 0, starts to ends)
         press("item") { assertEquals(1 to 0, starts to ends) }
         assertEquals(1 to 1, starts to ends)
+        // The press right after a long press, and the one right after a tap, are not swallowed.
+        press("item")
+        press("item", holdMillis = 100)
+        press("item")
+        assertEquals(3 to 3, starts to ends)
         enabled = false
         settle()
         press("item")
-        assertEquals(1 to 1, starts to ends)
+        assertEquals(3 to 3, starts to ends)
     }
 
     @Test
