@@ -172,13 +172,13 @@ class MotionDestBackStack(starts: List<MotionDest>) {
         // Only the active stack is popped; other top-level stacks keep their entries.
         val top = stacks[key] ?: return false
         return when {
-            top.size > 1 -> {
+            top.size > 1 && !removedTransients -> {
                 top.removeAt(top.lastIndex)
                 sync()
                 true
             }
             // The active root has a single entry left, so its whole stack is dropped.
-            stacks.size > 1 -> {
+            stacks.size > 1 && !removedTransients -> {
                 stacks.remove(key)
                 // The previous root in insertion order becomes active, keeping its own saved path.
                 currentTop = stacks.keys.lastOrNull()
@@ -187,8 +187,8 @@ class MotionDestBackStack(starts: List<MotionDest>) {
             }
             else -> {
                 if (removedTransients) sync()
-                // With one root holding one entry, pop reports success only if it stripped
-                // transients.
+                // Stripping transients is the whole pop, so back on a transient entry only closes
+                // it; with one root holding one entry and none stripped, pop reports failure.
                 removedTransients
             }
         }

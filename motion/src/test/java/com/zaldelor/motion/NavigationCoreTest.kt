@@ -125,6 +125,19 @@ class NavigationCoreTest {
     }
 
     @Test
+    fun popOnATransientTopEntryRemovesOnlyThatEntry() {
+        val stack = MotionDestBackStack(listOf(Search, Home))
+        val older = com.zaldelor.motion.navigation.DestBackStack(listOf(Search, Home))
+        for (dest in listOf(Detail, Dialog)) {
+            stack.navigateTo(dest)
+            older.navigateTo(dest)
+        }
+        assertTrue(stack.pop() && older.pop())
+        assertEquals(listOf(Search, Home, Detail), stack.backStack)
+        assertEquals(stack.backStack.toList(), older.backStack.toList())
+    }
+
+    @Test
     fun navigatorNavigatesResetsAndPopsThroughTheBackStack() {
         val stack = MotionDestBackStack(Home)
         val navigator: MotionNavigator = BackStackNavigator(stack, stack::navigateTo)

@@ -156,9 +156,11 @@ class DestBackStack private constructor() {
         val top = currentTop ?: return false
         val removedTransient = removeTransientFromTop()
         val stack = stacks[top] ?: return false
-        // Pops inside the current stack first; once only its root is left, the whole stack is
-        // dropped and the previous tab becomes the top.
+        // Stripping transient entries is the whole pop, so back on a transient entry only closes
+        // it. Otherwise pops inside the current stack first; once only its root is left, the whole
+        // stack is dropped and the previous tab becomes the top.
         val popped = when {
+            removedTransient -> false
             stack.size > 1 -> {
                 stack.removeAt(stack.lastIndex)
                 true
