@@ -60,6 +60,8 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -349,11 +351,13 @@ internal fun <T : Any> MotionBottomSheetOverlay(
                         // dismiss distance.
                         val height = sheetHeightPx.takeIf { it > 0f } ?: containerHeightPx
                         var committed = false
+                        val velocityTracker = VelocityTracker()
                         while (true) {
                             val event = awaitPointerEvent(PointerEventPass.Initial)
                             // The loop ends when the tracked pointer leaves the event or lifts.
                             // Changes already consumed by others are skipped.
                             val change = event.changes.firstOrNull { it.id == pointerId } ?: break
+                            velocityTracker.addPointerInputChange(change)
                             if (!change.pressed) break
                             if (change.isConsumed) continue
 
@@ -381,10 +385,10 @@ internal fun <T : Any> MotionBottomSheetOverlay(
                         }
 
                         if (committed) {
-                            // The sheet dismisses when offset plus the Animatable's velocity
+                            // The sheet dismisses when offset plus the pointer's downward velocity
                             // passes 30% of the height. For example, at 1000px the threshold is
                             // 300.
-                            val dismissed = (dragOffset.value + dragOffset.velocity) > height * 0.30f
+                            val dismissed = (dragOffset.value + velocityTracker.calculateVelocity().y) > height * 0.30f
                             dragScope.launch {
                                 if (dismissed) {
                                     // The sheet springs fully off by its own height before

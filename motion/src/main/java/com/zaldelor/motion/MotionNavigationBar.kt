@@ -472,10 +472,10 @@ fun BottomBarContrastOverlay(height: Dp, modifier: Modifier = Modifier, minAlpha
     // In fully darkened mode the bottom of the gradient is fully opaque, ignoring maxAlpha.
     val actualMaxAlpha = if (fullyDarkened) 1.0f else maxAlpha
 
-    // Alpha rises from transparent at the top to actualMaxAlpha at the bottom. With maxAlpha 0.9,
+    // Alpha rises from minAlpha at the top to actualMaxAlpha at the bottom. With maxAlpha 0.9,
     // the midpoint alpha is 0.65 × 0.9 = 0.585.
     Box(modifier.fillMaxWidth().height(effectiveHeight).background(Brush.verticalGradient(
-        0.00f to darkeningColor.copy(0f),
+        0.00f to darkeningColor.copy(minAlpha),
         0.08f to darkeningColor.copy(0.03f * actualMaxAlpha),
         0.18f to darkeningColor.copy(0.15f * actualMaxAlpha),
         0.32f to darkeningColor.copy(0.35f * actualMaxAlpha),

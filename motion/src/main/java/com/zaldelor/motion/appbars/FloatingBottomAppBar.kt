@@ -579,10 +579,10 @@ fun BottomBarContrastOverlay(
             .fillMaxWidth()
             .height(totalHeight)
             .background(
-                // Transparent at the top (0.0), ramping up to `effectiveMaxAlpha`
+                // `minAlpha` at the top (0.0), ramping up to `effectiveMaxAlpha`
                 // at the bottom (1.0).
                 brush = Brush.verticalGradient(
-                    0.00f to overlayColor.copy(alpha = 0.00f),
+                    0.00f to overlayColor.copy(alpha = minAlpha),
                     0.08f to overlayColor.copy(alpha = effectiveMaxAlpha * 0.03f),
                     0.18f to overlayColor.copy(alpha = effectiveMaxAlpha * 0.15f),
                     0.32f to overlayColor.copy(alpha = effectiveMaxAlpha * 0.35f),
