@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 @Immutable
 @SuppressLint("ComposableNaming")
 public class MotionColumnScope @PublishedApi internal constructor(
-    @PublishedApi internal val motionLevel: com.zaldelor.motion.MotionLevel,
+    @PublishedApi internal val motionLevel: MotionLevel,
 ) {
     /** Modifier.weight for use inside MotionColumn children. */
     @Stable
@@ -110,7 +110,7 @@ public class MotionColumnScope @PublishedApi internal constructor(
     }
 
     /**
-     * Creates a rounded section container for use inside [com.zaldelor.motion.MotionColumn].
+     * Creates a rounded section container for use inside [MotionColumn].
      * Provides a [MotionSectionScope] for populating items.
      */
     @Composable
@@ -166,8 +166,8 @@ public class MotionColumnScope @PublishedApi internal constructor(
                         // apply at once.
                         AnimatedVisibility(
                             visible = item.visible,
-                            enter = if (motionLevel == com.zaldelor.motion.MotionLevel.NONE) EnterTransition.None else item.enter,
-                            exit = if (motionLevel == com.zaldelor.motion.MotionLevel.NONE) ExitTransition.None else item.exit,
+                            enter = if (motionLevel == MotionLevel.NONE) EnterTransition.None else item.enter,
+                            exit = if (motionLevel == MotionLevel.NONE) ExitTransition.None else item.exit,
                         ) {
                             Box(
                                 modifier = item.modifier

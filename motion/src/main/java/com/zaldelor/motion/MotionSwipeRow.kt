@@ -53,7 +53,7 @@ import kotlin.math.roundToInt
  */
 val LocalMotionSwipeCornerProgress = staticCompositionLocalOf { 0f }
 
-// Detach at 96.dp after engaging at 72.dp.
+// Detach at 96.dp; attach again at or under 72.dp.
 private const val MagneticDetachThresholdDp = 96
 
 private const val MagneticAttachThresholdDp = 72
@@ -134,7 +134,6 @@ fun MotionSwipeRow(
     BoxWithConstraints(modifier) {
         val widthPx = with(density) { maxWidth.toPx() }
         val gapPx = with(density) { gap.toPx() }
-        val maxUsablePx = widthPx
         val magneticDetachThresholdPx = with(density) { MagneticDetachThresholdDp.dp.toPx() }
         val magneticAttachThresholdPx = with(density) { MagneticAttachThresholdDp.dp.toPx() }
         val flingThresholdPx = with(density) { 500.dp.toPx() }
@@ -164,13 +163,13 @@ fun MotionSwipeRow(
         }
 
         // Create the draggable state with anchors at the closed position and one row width to either side
-        val anchors = remember(maxUsablePx) {
+        val anchors = remember(widthPx) {
             DraggableAnchors {
                 RevealValue.Closed at 0f
                 // Positive offset is OpenStart, where the content moves toward the end edge and
                 // uncovers the start container.
-                RevealValue.OpenStart at maxUsablePx
-                RevealValue.OpenEnd at -maxUsablePx
+                RevealValue.OpenStart at widthPx
+                RevealValue.OpenEnd at -widthPx
             }
         }
         // Anchors change with the row width, and that recreates the state. A resize then returns
@@ -202,14 +201,13 @@ fun MotionSwipeRow(
             derivedStateOf { draggableState.requireOffset() }
         }
 
-        val fallbackInteractionSource = remember { MutableInteractionSource() }
         // The same source is given to anchoredDraggable, so isDragging reports drags on this row.
-        val dragInteractionSource = fallbackInteractionSource
+        val dragInteractionSource = remember { MutableInteractionSource() }
         val isDragging = dragInteractionSource.collectIsDraggedAsState()
 
-        // Keyed on key so a new item starts attached. isAnimating and lastOffsetPx carry over.
+        // Keyed on key so a new item starts attached. isBouncing and lastOffsetPx carry over.
         val swipeDetachmentActive = remember(key) { mutableStateOf(false) }
-        val isAnimating = remember { mutableStateOf(false) }
+        val isBouncing = remember { mutableStateOf(false) }
 
         // Animate detachment level for smooth transitions
         val lastOffsetPx = remember { mutableFloatStateOf(0f) }
@@ -219,9 +217,8 @@ fun MotionSwipeRow(
             animationSpec = detachmentSpec,
             label = "MotionSwipeDetach"
         )
-        val detachmentEase = 0.5f
         val detachmentDragMultiplier =
-            detachmentEase + (1f - detachmentEase) * detachmentProgress
+            SwipedRowPullMultiplier + (1f - SwipedRowPullMultiplier) * detachmentProgress
         // Attached content moves at half the drag and detached content at the full drag. The
         // factor animates between 0.5 and 1, so detaching catches the content up smoothly. For
         // example, a 200px drag shows 100px attached and 200px detached.
@@ -232,7 +229,7 @@ fun MotionSwipeRow(
         val cornerAnimationFraction =
             (offsetPx.value.absoluteValue / magneticDetachThresholdPx).coerceIn(0f, 1f)
 
-        val swipeEndProgress = cornerAnimationFraction * 0.5f
+        val swipeCornerProgress = cornerAnimationFraction * 0.5f
 
         // Restarts on every press and release of a drag.
         LaunchedEffect(isDragging.value) {
@@ -242,7 +239,7 @@ fun MotionSwipeRow(
                 onSwipeRight, onSwipeLeft,
                 isDragging,
                 offsetPx, swipeDetachmentActive,
-                isAnimating,
+                isBouncing,
             )
         }
         // This restarts on every offset change and cancels the previous run, so handleDragChange
@@ -252,24 +249,24 @@ fun MotionSwipeRow(
                 magneticAttachThresholdPx, magneticDetachThresholdPx,
                 haptic, isDragging, swipeDetachmentActive,
                 offsetPx,
-                onMagneticSwipeChangedState,                 lastOffsetPx, isAnimating)
+                onMagneticSwipeChangedState,                 lastOffsetPx, isBouncing)
         }
 
-        val isDragDirectionLeft = remember { mutableStateOf(true) }
+        val isLeftContainerShown = remember { mutableStateOf(true) }
         // The direction only updates while dragging and past 1px. While the row settles back to 0
         // after release, the last side keeps showing instead of flickering between colors and
         // icons.
         if (isDragging.value && offsetPx.value.absoluteValue > 1f) {
-            isDragDirectionLeft.value = offsetPx.value > 0f
+            isLeftContainerShown.value = offsetPx.value > 0f
         }
-        val showLeftContainer = isDragDirectionLeft.value
+        val showLeftContainer = isLeftContainerShown.value
         val swipeDistancePx = displayedOffsetPx.absoluteValue
 
         // Clamped at 0 so a gap wider than the row cannot give a negative upper bound to coerceIn.
         val availableReveal = (widthPx - gapPx)
             .coerceAtLeast(0f)
         // Immediately hide the reveal container on settle animations to keep transitions crisp.
-        val revealed = if (isAnimating.value) {
+        val revealed = if (isBouncing.value) {
             0f
         } else {
             (swipeDistancePx - gapPx).coerceIn(0f, availableReveal)
@@ -279,7 +276,6 @@ fun MotionSwipeRow(
         // value stays between 0 and the row width minus the gap.
         val revealedDp = with(density) { revealed.toDp() }
 
-        val dragOrientation = Orientation.Horizontal
         // Determine container properties based on drag direction
         val containerColor = if (showLeftContainer) {
             leftContainerColor
@@ -300,7 +296,7 @@ fun MotionSwipeRow(
         val boxModifier = Modifier
             .anchoredDraggable(
                 state = draggableState,
-                orientation = dragOrientation,
+                orientation = Orientation.Horizontal,
                 interactionSource = dragInteractionSource,
                 flingBehavior = flingBehavior,
             )
@@ -366,7 +362,7 @@ fun MotionSwipeRow(
                 contentAlignment = Alignment.TopStart
             ) {
                 // Provides 0f at rest, up to 0.5f once the drag reaches the detach threshold.
-                CompositionLocalProvider(LocalMotionSwipeCornerProgress provides swipeEndProgress) {
+                CompositionLocalProvider(LocalMotionSwipeCornerProgress provides swipeCornerProgress) {
                     content()
                 }
             }

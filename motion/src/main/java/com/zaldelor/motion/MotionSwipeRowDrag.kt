@@ -30,7 +30,7 @@ internal fun handleDragChange(
     if (isDragged.value) {
         // Keep detached while the offset is above the attach threshold.
         val shouldDetach = if (isDetached.value) {
-            // Leaving detach needs the offset to fall strictly below the attach threshold, while
+            // Leaving detach needs the offset to fall to or below the attach threshold, while
             // entering needs the detach threshold, so an attach threshold below the detach
             // threshold gives hysteresis and stops flicker near a single boundary.
             abs(offsetPx.value) > attachThresholdPx
