@@ -425,7 +425,7 @@ fun <T> MotionDropdown(
         }
     }
     val density = LocalDensity.current
-    // Width of the anchor column in pixels, written on every size change and read when sizing the
+    // Width of the anchor row in pixels, written on every layout and read when sizing the
     // popup; it stays 0 until the anchor has been measured once.
     val anchorWidthPx = remember { mutableIntStateOf(0) }
     val opensAbove = remember { mutableStateOf(false) }
@@ -550,7 +550,7 @@ fun <T> MotionDropdown(
                 anchorWidthPx = anchorWidthPx,
                 leadingIcon = leadingIcon,
                 iconSize = iconSize,
-                iconColor = leadingColor,
+                leadingColor = leadingColor,
                 trailingIcon = trailingIcon,
                 trailingColor = trailingColor,
                 valueText = displayText,
@@ -737,7 +737,6 @@ fun MotionDropdown(
     contentDescription: String? = null,
     motionLevel: MotionLevel = MotionTheme.motionLevel,
 ) {
-    val resolvedMotionLevel = motionLevel
     var internalExpanded by remember { mutableStateOf(false) }
     // The caller's expanded value wins; internalExpanded is read only when expanded is null.
     val isExpanded = expanded ?: internalExpanded
@@ -831,10 +830,10 @@ fun MotionDropdown(
                 // Scale runs from 0.9 to 1 and alpha from 0 to 1. Both use the spec that
                 // dropdownFloatSpec returns for the motion level and target state.
                 val scale by transition.animateFloat(
-                    transitionSpec = { dropdownFloatSpec(resolvedMotionLevel, targetState) },
+                    transitionSpec = { dropdownFloatSpec(motionLevel, targetState) },
                 ) { if (it) 1f else 0.9f }
                 val alpha by transition.animateFloat(
-                    transitionSpec = { dropdownFloatSpec(resolvedMotionLevel, targetState) },
+                    transitionSpec = { dropdownFloatSpec(motionLevel, targetState) },
                 ) { if (it) 1f else 0f }
                 // Written by the selected row's positioning callback.
                 val selectedItemOffset = remember { mutableIntStateOf(0) }
@@ -848,7 +847,7 @@ fun MotionDropdown(
                 Column(
                     modifier = Modifier
                         .width(with(density) { anchorWidthPx.toDp() })
-                        .graphicsLayer { graphicsLayerBlock(resolvedMotionLevel, menuTransformOrigin, scale, alpha, this) }
+                        .graphicsLayer { graphicsLayerBlock(motionLevel, menuTransformOrigin, scale, alpha, this) }
                         .clip(shape)
                         .background(containerColor)
                         .border(1.dp, borderColor, shape)
@@ -1133,7 +1132,7 @@ internal fun <T> DropdownMenuContent(
 
     // The effect and the scrolling list in `MotionDropdownMenu` must share this one state, so the
     // effect's scrolling moves the list that is shown.
-    val listState = rememberScrollState()
+    val scrollState = rememberScrollState()
     // Offset of the selected item inside the list; -1 until it has been measured.
     val selectedPositionPx = remember { mutableIntStateOf(-1) }
 
@@ -1145,12 +1144,12 @@ internal fun <T> DropdownMenuContent(
         LaunchedEffect(
             isExpanded,
             selectedPositionPx.intValue,
-            listState.viewportSize,
+            scrollState.viewportSize,
         ) {
             // The holder is passed rather than its int, so the callee reads the offset as it is
             // when it runs.
             scrollToSelectedItem(
-                scrollState = listState,
+                scrollState = scrollState,
                 isExpanded = isExpanded,
                 selectedItemOffset = selectedPositionPx,
             )
@@ -1181,7 +1180,7 @@ internal fun <T> DropdownMenuContent(
             content = {
                 MotionDropdownMenu(
                     menuMaxHeight = menuMaxHeight,
-                    scrollState = listState,
+                    scrollState = scrollState,
                     menuContentPadding = menuContentPadding,
                     menuItemSpacing = menuItemSpacing,
                     menuHeader = menuHeader,

@@ -28,15 +28,15 @@ internal class MotionDropdownPositionProvider(
         val belowY = anchorBounds.bottom + offsetY
         val aboveY = anchorBounds.top - popupContentSize.height - offsetY
         // Below wins whenever the whole popup fits; above is tried only after that fails.
-        val spaceBelow = belowY + popupContentSize.height <= windowSize.height
+        val hasSpaceBelow = belowY + popupContentSize.height <= windowSize.height
         val hasSpaceAbove = aboveY >= 0
         // When neither side fits, the popup is pinned to the window bottom and this still reports
         // false.
-        val openedUpward = !spaceBelow && hasSpaceAbove
+        val openedUpward = !hasSpaceBelow && hasSpaceAbove
         onPlaced(openedUpward)
 
         val desiredY = when {
-            spaceBelow -> belowY
+            hasSpaceBelow -> belowY
             hasSpaceAbove -> aboveY
             else -> max(0, windowSize.height - popupContentSize.height)
         }

@@ -72,8 +72,8 @@ fun motionItemIconShape(
         return if (iconShape == null) {
             CircleShape
         } else {
-            val shape = remember(iconShape) { Morph(iconShape, iconShape) }
-            remember(shape) { MaterialMorphShape(shape, 1f) }
+            val morph = remember(iconShape) { Morph(iconShape, iconShape) }
+            remember(morph) { MaterialMorphShape(morph, 1f) }
         }
     }
 
@@ -83,7 +83,7 @@ fun motionItemIconShape(
     val end = state.shape
     // Keyed on both ends, so the Morph is rebuilt only when a shape changes and not on every
     // animation frame.
-    val shape = remember(start, end) { Morph(start, end) }
+    val morph = remember(start, end) { Morph(start, end) }
     val target = if (state.isMorphed) 1f else 0f
     // These springs match the rotation springs below, so shape and rotation settle together; NONE
     // snaps with no animation.
@@ -100,7 +100,7 @@ fun motionItemIconShape(
         label = "MotionItemIconMorph",
     )
     // A new Shape per progress value makes each animation frame redraw with the current outline.
-    return remember(shape, progress) { MaterialMorphShape(shape, progress) }
+    return remember(morph, progress) { MaterialMorphShape(morph, progress) }
 }
 
 @PublishedApi

@@ -90,7 +90,7 @@ internal fun <T> MotionDropdownField(
         anchorWidthPx: MutableIntState,
         leadingIcon: Painter?,
         iconSize: Dp,
-        iconColor: Color,
+        leadingColor: Color,
         trailingIcon: Painter?,
         trailingColor: Color,
         valueText: String,
@@ -201,7 +201,7 @@ internal fun <T> MotionDropdownField(
                             painter = leadingIcon,
                             contentDescription = null,
                             modifier = Modifier.size(iconSize),
-                            tint = iconColor
+                            tint = leadingColor
                     )
                     // This gap separates the icon from whatever follows it, whether that is the
                     // Start label or the value column.
