@@ -138,8 +138,7 @@ fun MotionColumnScaffoldAutoResizingText(
     minFontSize: TextUnit = 10.sp,
     maxFontSize: TextUnit = 16.sp,
 ) {
-    // Forwards unchanged, so behaviour and the 10.sp to 16.sp defaults match calling AutoSizeText
-    // directly.
+    // Forwards every argument unchanged, including this wrapper's own 10.sp to 16.sp defaults.
     AutoSizeText(
         text = text,
         modifier = modifier,
@@ -191,9 +190,9 @@ fun MotionColumnScaffold(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     topBar: (@Composable () -> Unit)? = null,
-    bottomBar: @Composable () -> Unit = emptyContent,
+    bottomBar: @Composable () -> Unit = emptyBottomBar,
     snackbarHost: (@Composable () -> Unit)? = null,
-    floatingActionButton: @Composable () -> Unit = emptyContentSecond,
+    floatingActionButton: @Composable () -> Unit = emptyFloatingActionButton,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),

@@ -132,7 +132,7 @@ class MotionScaffoldScope @PublishedApi internal constructor(
     fun section(
         modifier: Modifier = Modifier,
         visible: Boolean = true,
-        itemSpacing: Dp = 2.dp,
+        itemSpacing: Dp = ITEM_SPACER,
         enter: EnterTransition = fadeIn() + expandVertically(),
         exit: ExitTransition = fadeOut() + shrinkVertically(),
         clipSection: Boolean = true,
@@ -170,7 +170,7 @@ class MotionScaffoldScope @PublishedApi internal constructor(
     fun horizontalSection(
         modifier: Modifier = Modifier,
         visible: Boolean = true,
-        itemSpacing: Dp = 2.dp,
+        itemSpacing: Dp = ITEM_SPACER,
         enter: EnterTransition = fadeIn() + expandVertically(),
         exit: ExitTransition = fadeOut() + shrinkVertically(),
         content: @Composable SettingsHorizontalSectionScope.() -> Unit,
@@ -250,7 +250,7 @@ class MotionScaffoldScope @PublishedApi internal constructor(
         onReorder: (from: Int, to: Int) -> Unit,
         modifier: Modifier = Modifier,
         title: String? = null,
-        itemSpacing: Dp = 2.dp,
+        itemSpacing: Dp = ITEM_SPACER,
         content: @Composable (item: T, isDragging: Boolean) -> Unit,
     ) {
         // The optional title goes through the same title emitter, outside the Box, so it sits
@@ -609,10 +609,9 @@ class MotionScaffoldScope @PublishedApi internal constructor(
                     val itemEnter = if (motionLevel == MotionLevel.NONE) EnterTransition.None else item.enter
                     val itemExit = if (motionLevel == MotionLevel.NONE) ExitTransition.None else item.exit
                     // Rows without their own key fall back to their index.
-                    val key = item.key ?: index
                     // Keying keeps each row's remembered animation state with its identity. With
                     // the index fallback, inserting a row shifts state to the rows after it.
-                    key(key) {
+                    key(item.key ?: index) {
                         // Rows next to the swiped row follow its offset with a reduced strength.
                         val neighborDistance = abs(index - magneticSwipeIndex.intValue)
                         val neighborStrength = when (neighborDistance) {

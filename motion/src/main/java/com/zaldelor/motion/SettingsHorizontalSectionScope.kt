@@ -55,8 +55,8 @@ class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
         exit: ExitTransition = fadeOut() + shrinkHorizontally(),
         noinline content: @Composable () -> Unit
     ) {
-        // Items pile up in call order on each composition; the owner reads and clears this list,
-        // so calling item twice adds two entries.
+        // Items pile up in call order; the owner creates a fresh scope each composition, so
+        // calling item twice adds two entries.
         items.add(
             HorizontalItemData(
                 key          = key,

@@ -130,7 +130,7 @@ class SettingsSectionContent(
                             // Every row gets the same three swipe-state holders, which is how a
                             // swipe on one row reaches its neighbours. The row is invoked with the
                             // AnimatedVisibilityScope of its own AnimatedVisibility.
-                            with(SettingsScaffoldScopeSection(
+                            with(SettingsItemContent(
                                 neighborOffset,
                                 hasSpacer,
                                 itemSpacing,

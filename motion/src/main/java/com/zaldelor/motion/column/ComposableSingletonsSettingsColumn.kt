@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 /** Empty composable lambdas shared by SettingsColumn. */
 internal object ComposableSingletonsSettingsColumnKt {
-  internal val firstEmptyContent: @Composable () -> Unit = {}
+  internal val emptyBottomBar: @Composable () -> Unit = {}
 
-  internal val secondEmptyContent: @Composable () -> Unit = {}
+  internal val emptyFloatingActionButton: @Composable () -> Unit = {}
 }

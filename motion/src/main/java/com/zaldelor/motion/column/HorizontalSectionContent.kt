@@ -3,7 +3,7 @@
  * surface-coloured box. On each composition the content lambda runs against a new
  * SettingsHorizontalSectionScope to collect items. Each item is then wrapped in its own keyed
  * AnimatedVisibility. When the scaffold scope's motion level is NONE, those transitions are
- * switched off. SettingsScaffoldScopeHorizontalSection is told whether a visible item comes before it, so it can
+ * switched off. HorizontalSectionItemContent is told whether a visible item comes before it, so it can
  * apply itemSpacing.
  */
 package com.zaldelor.motion.column
@@ -98,7 +98,7 @@ internal class HorizontalSectionContent(
                             enter = actualEnter,
                             exit = actualExit,
                         ) {
-                            SettingsScaffoldScopeHorizontalSection(
+                            HorizontalSectionItemContent(
                                 showSpacer = hasPreviousVisible,
                                 itemSpacing = itemSpacing,
                                 data = item,

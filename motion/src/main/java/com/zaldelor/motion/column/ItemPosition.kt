@@ -1,12 +1,11 @@
 package com.zaldelor.motion.column
 
 /**
- * Describes the contextual role of an item within a [SettingsVerticalSectionScope].
+ * Describes the contextual role of an item within a settings section.
  *
  * These positions are used internally to determine:
  * - Container shapes (rounded corners, top/bottom radii)
  * - Background elevation and separation between items
- * - Animated reordering behavior inside [MotionSettingsVerticalSection]
  *
  * The values reflect the typical structure of grouped settings lists,
  * similar to UI patterns found in Material 3 and system settings pages.

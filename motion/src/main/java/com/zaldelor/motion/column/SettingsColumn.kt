@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import com.zaldelor.motion.AutoSizeText
 import com.zaldelor.motion.LocalMotionColumnScaffoldTotalHeight
 import com.zaldelor.motion.MotionColumnScaffold
-import com.zaldelor.motion.MotionColumnScaffoldDropdownItem as MotionDropdownSettingsItem
+import com.zaldelor.motion.MotionColumnScaffoldDropdownItem
 import com.zaldelor.motion.MotionColumnScaffoldScope
 import com.zaldelor.motion.MotionColumnScaffoldSectionScope
 import com.zaldelor.motion.MaterialSwitch
@@ -145,9 +145,9 @@ fun SettingsColumn(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     topBar: (@Composable () -> Unit)? = null,
-    bottomBar: @Composable () -> Unit = ComposableSingletonsSettingsColumnKt.firstEmptyContent,
+    bottomBar: @Composable () -> Unit = ComposableSingletonsSettingsColumnKt.emptyBottomBar,
     snackbarHost: (@Composable () -> Unit)? = null,
-    floatingActionButton: @Composable () -> Unit = ComposableSingletonsSettingsColumnKt.secondEmptyContent,
+    floatingActionButton: @Composable () -> Unit = ComposableSingletonsSettingsColumnKt.emptyFloatingActionButton,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
@@ -272,7 +272,7 @@ fun <T> DropdownSettingsItem(
 ) {
     // Arguments are passed positionally, so their order must match the wrapped function's
     // parameter list exactly; reordering either side silently swaps same-typed arguments.
-    MotionDropdownSettingsItem(
+    MotionColumnScaffoldDropdownItem(
         label,
         options,
         selected,

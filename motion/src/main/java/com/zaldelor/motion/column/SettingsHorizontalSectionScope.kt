@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * DSL scope for defining horizontal items inside [MotionSettingsHorizontalSection].
+ * DSL scope for defining horizontal items inside a horizontal section.
  *
  * This scope allows users to declaratively describe each horizontal settings item
  * using the [item] function. The provided items are later used by the section
@@ -48,9 +48,9 @@ class SettingsHorizontalSectionScope @PublishedApi internal constructor() {
      * Defines a single horizontal item inside the section.
      *
      * @param modifier Custom [Modifier] applied to the item container.
-     * @param key Optional stable key used by LazyRow to optimize recompositions
-     * and item reuse. Highly recommended for improved scrolling performance.
-     * @param padding Padding applied around the container. Defaults to 16.dp.
+     * @param key Optional stable key that keeps the item's state with it when items are added
+     * or removed; without it the item's index is used.
+     * @param padding Padding between the container's edge and the content. Defaults to 16.dp.
      * @param containerColor Optional surface color of the item container.
      * If null, the default Material system color is used.
      * @param visible Controls whether the animated visibility wrapper is active.

@@ -46,7 +46,7 @@ internal data class SettingsScaffoldItemBox(
     override fun invoke(scope: BoxWithConstraintsScope) {
         // Maximum height the constraints allow for this item.
         val maxH = scope.maxHeight
-        // Only expanding items of a centered column with a positive total height get shifted up.
+        // Only expanding items of a centered column with a positive total height get shifted.
         val offset = if (verticalArrangement == Arrangement.Center && expands) {
             // The offset is half the gap between the total height and the available height. With
             // totalHeight 600.dp and maxH 400.dp it is -100.dp, and with maxH 800.dp it is
@@ -82,7 +82,7 @@ internal data class SettingsScaffoldItemBox(
     }
 }
 
-// Animated body of an item: a column shifted down by offset that fills the width, or the whole size when it expands.
+// Animated body of an item: a column shifted by offset that fills the width, or the whole size when it expands.
 @Composable
 internal fun SettingsScaffoldItemBoxContent(
     expands: Boolean,

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-internal class SettingsScaffoldScopeHorizontalSection(
+internal class HorizontalSectionItemContent(
 	private val showSpacer: Boolean,
 	private val itemSpacing: Dp,
 	private val data: HorizontalItemData,

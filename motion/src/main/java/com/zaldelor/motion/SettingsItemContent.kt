@@ -35,7 +35,7 @@ import kotlin.math.roundToInt
 /**
  * A null longPressMorphEnabled defers to the scope's default unless the item sets its own value.
  */
-internal class SettingsScaffoldScopeSection(
+internal class SettingsItemContent(
     private val neighborOffset: State<Float>,
     private val showSpacer: Boolean,
     private val itemSpacing: Dp,
@@ -60,9 +60,8 @@ internal class SettingsScaffoldScopeSection(
                         IntOffset(0, neighborOffset.value.roundToInt())
                     }
                 }
-                val modifier = Modifier.fillMaxWidth().offset(neighborOffsetLambda)
                 Column(
-                    modifier=modifier,
+                    modifier = Modifier.fillMaxWidth().offset(neighborOffsetLambda),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
@@ -118,20 +117,19 @@ internal class SettingsScaffoldScopeSection(
 
                     // --- Swipe wrapper if needed ---
                         if (data.isSwipe) {
-                            // Uses the same fallback as itemKey, so the swipe row and the card
-                            // state are keyed alike.
-                            val key = data.key ?: index
+                            // Keyed by itemKey, so the swipe row and the card state are keyed
+                            // alike.
                             MotionSwipeRow(
-                                key = key,
+                                key = itemKey,
                                 motionLevel = scope.motionLevel,
                                 onSwipeLeft = data.onSwipeLeft,
                                 onSwipeRight = data.onSwipeRight,
                                 leftContainerColor = data.leftContainerColor,
                                 leftIconColor = data.leftIconColor,
-                                leftIcon = data.leftIcon ?: R.drawable.ic_check.let { painterResource(it) },
+                                leftIcon = data.leftIcon ?: painterResource(R.drawable.ic_check),
                                 rightContainerColor = data.rightContainerColor,
                                 rightIconColor = data.rightIconColor,
-                                rightIcon = data.rightIcon ?: R.drawable.ic_delete.let { painterResource(it) },
+                                rightIcon = data.rightIcon ?: painterResource(R.drawable.ic_delete),
                                 gap = 4.dp,
                                 // Shares this row's swipe offset with its neighbours
                                 onMagneticSwipeChanged = remember(index) {
