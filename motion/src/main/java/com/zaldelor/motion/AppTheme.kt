@@ -92,11 +92,10 @@ fun MotionTheme(
 
     // 3. Compute ColorScheme using the final settings
     val dynamicColorScheme = if (effectiveUseVibrantPalette) {
-        val specVersion = ColorSpec.SpecVersion.SPEC_2025
         rememberDynamicColorScheme(
             seedColor = effectiveBaseColor,
             isDark = isDark,
-            specVersion = specVersion,
+            specVersion = ColorSpec.SpecVersion.SPEC_2025,
             style = PaletteStyle.Vibrant
         )
     } else {

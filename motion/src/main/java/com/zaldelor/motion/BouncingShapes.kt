@@ -600,12 +600,12 @@ private fun stepNewtonianPhysics(
             val topLeverY = shape.y - collider.runtime.shape.y
             // A top landing needs the contact above the collider centre, more vertical than
             // horizontal, with the bouncer falling faster than the trampoline.
-            val topDeparture =
+            val landsOnTrampoline =
                 collider.runtime.spec.isTrampoline &&
                         topLeverY < 0f &&
                         abs(topLeverY) >= abs(topLeverX) &&
                         bouncer.velocityY > collider.velocityY
-            if (topDeparture) {
+            if (landsOnTrampoline) {
                 attachNewtonianToTrampoline(bouncer, collider, variation)
                 // Once attached the bouncer rides this trampoline, and no other collider is
                 // handled this step.
@@ -749,7 +749,7 @@ fun MotionShapes(
     }
 
     // Trigger for Canvas redraw
-    var frameCount by remember { mutableLongStateOf(0L) }
+    var frameTick by remember { mutableLongStateOf(0L) }
 
     // Animation loop
     LaunchedEffect(
@@ -833,9 +833,9 @@ fun MotionShapes(
                             )
                         }
                     }
-                    // frameCount is set on every tick, so the Canvas redraws even when no state it
+                    // frameTick is set on every tick, so the Canvas redraws even when no state it
                     // reads has changed.
-                    frameCount = currentFrameTimeMillis
+                    frameTick = currentFrameTimeMillis
                     return@withFrameMillis
                 }
 
@@ -947,14 +947,14 @@ fun MotionShapes(
                                 // The landing speed goes into the spring, so harder drops press
                                 // the trampoline deeper.
                                 hitCollider.springVelocity += bouncer.velocityY
-                                val trampolineSize = (
+                                val trampolineHalfWidth = (
                                     hitCollider.runtime.shape.pathBounds.right -
                                         hitCollider.runtime.shape.pathBounds.left
                                     ) / 2f
                                 // The hit position is normalized to -1..1 of the half-width, so
                                 // off-centre landings tilt the trampoline at most 3 degrees.
-                                val impactOffset = if (trampolineSize > 0f) {
-                                    (contactX / trampolineSize).coerceIn(-1f, 1f)
+                                val impactOffset = if (trampolineHalfWidth > 0f) {
+                                    (contactX / trampolineHalfWidth).coerceIn(-1f, 1f)
                                 } else {
                                     0f
                                 }
@@ -1054,7 +1054,7 @@ fun MotionShapes(
                         areaMaxY = areaMaxY
                     )
                 }
-                frameCount = currentFrameTimeMillis
+                frameTick = currentFrameTimeMillis
             }
         }
     }
@@ -1069,10 +1069,10 @@ fun MotionShapes(
             }
     ) {
         Canvas(modifier = Modifier.fillMaxSize()) {
-            // Read frameCount in the draw scope so every frame tick redraws the canvas
+            // Read frameTick in the draw scope so every frame tick redraws the canvas
             // without recomposing.
             @Suppress("UNUSED_EXPRESSION")
-            frameCount
+            frameTick
 
             shapes.forEach { runtime: BouncingShapeRuntime ->
                 val path: Path = runtime.shape.currentPath

@@ -34,7 +34,8 @@ fun MaterialSwitch(
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
-        // The icon inside the checked thumb takes the theme's primary color.
+        // The checked icon color is the theme's primary color, though the Icon below sets its
+        // own black tint.
         colors = SwitchDefaults.colors(
             checkedIconColor = MaterialTheme.colorScheme.primary
         ),

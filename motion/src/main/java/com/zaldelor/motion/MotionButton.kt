@@ -267,7 +267,7 @@ fun MotionButton(
         contentPadding = contentPadding,
         interactionSource = interactionSource
     ) {
-        val iconComposable = @Composable {
+        val buttonContent = @Composable {
             // A String icon is treated as a symbol name rendered with the animated axes, and a
             // Painter is drawn as is. Any other type draws no icon.
             when (val icon = icon) {
@@ -322,14 +322,14 @@ fun MotionButton(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center
             ) {
-                iconComposable()
+                buttonContent()
             }
         } else {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
             ) {
-                iconComposable()
+                buttonContent()
             }
         }
     }

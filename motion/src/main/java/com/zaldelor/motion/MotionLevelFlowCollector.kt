@@ -11,8 +11,8 @@ class MotionLevelFlowCollector(
     override suspend fun emit(value: Preferences) {
         // A missing key falls back to MEDIUM's id, so an unset preference always yields a level;
         // unknown ids go to MotionLevel.from.
-        val int = value[repository.motionLevelKey] ?: MotionLevel.MEDIUM.id
-        delegate.emit(MotionLevel.from(int))
+        val levelId = value[repository.motionLevelKey] ?: MotionLevel.MEDIUM.id
+        delegate.emit(MotionLevel.from(levelId))
     }
 
 }

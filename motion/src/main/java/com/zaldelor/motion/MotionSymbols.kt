@@ -175,8 +175,8 @@ object MotionSymbols {
     const val ic__5g_mobiledata_badge = "5g_mobiledata_badge"
     const val ic__6_ft_apart = "6_ft_apart"
     /**
-     * The first `ic_` entry follows the last `ic__` one because '_' sorts after the digits. In
-     * "ac_unit" versus "6_ft_apart", 'a' comes after '6'.
+     * The first `ic_` entry follows the last `ic__` one because entries sort by value and digits
+     * come before letters. In "ac_unit" versus "6_ft_apart", 'a' comes after '6'.
      */
     const val ic_ac_unit = "ac_unit"
     const val ic_access_alarm = "access_alarm"
@@ -1823,7 +1823,6 @@ object MotionSymbols {
     /**
      * Holds icon names as string constants and keeps no state. Kotlin copies each const val into every
      * call site when it compiles, so changing a value only reaches callers once they are recompiled.
-     * As a data object, its toString() returns "MotionSymbols".
      */
 
     /**
@@ -5616,7 +5615,7 @@ object MotionSymbols {
     const val ic_timer = "timer"
     /**
      * Numbered variants sort as plain strings, not as numbers. That is why "timer_10" and its
-     * variants come before "timer_2", and a new "timer_20" would belong between them.
+     * variants come before "timer_2", and a new "timer_20" would belong right after "timer_2".
      */
     const val ic_timer_1 = "timer_1"
     const val ic_timer_10 = "timer_10"

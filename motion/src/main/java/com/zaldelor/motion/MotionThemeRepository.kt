@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Extension function to provide the [DataStore] instance for preferences.
+ * Extension property to provide the [DataStore] instance for preferences.
  * One DataStore named "settings" per process; preferencesDataStore delegates must not be created
  * twice for the same file, so every reader of these keys goes through this extension.
  */

@@ -26,8 +26,8 @@ object SymbolAxisDefaults {
     fun defaultPressed(level: MotionLevel): SymbolAxes = when (level) {
         MotionLevel.NONE   -> SymbolAxes(weight = 700, fill = 0f, grad = 100f      )
         MotionLevel.LOW    -> SymbolAxes(weight = 700, fill = 0f, grad = 100f      )
-        // Pressed is the only state where opsz is set per level, so MEDIUM drops to 10 while HIGH
-        // rises to 30; other levels keep the 24 default.
+        // Unselected, only MEDIUM and HIGH set opsz when pressed: MEDIUM drops to 10 while HIGH
+        // rises to 30; NONE and LOW keep the 24 default.
         MotionLevel.MEDIUM -> SymbolAxes(weight = 600, fill = 0f, grad = 70f,    opsz = 10f )
         MotionLevel.HIGH   -> SymbolAxes(weight = 500, fill = 0f, grad = 50f,    opsz = 30f )
     }
