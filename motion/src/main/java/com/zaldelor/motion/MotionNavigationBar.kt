@@ -13,6 +13,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.togetherWith
@@ -133,7 +134,7 @@ fun MotionNavigationBar(
     Box(modifier) {
         // The extra 16.dp lets the gradient reach a little above the bar. For example, a 72.dp bar
         // gives an 88.dp overlay target.
-        val overlayHeight by animateDpAsState(barHeight + 16.dp, spring(stiffness = 400f), label = "OverlayHeight")
+        val overlayHeight by animateDpAsState(barHeight + 16.dp, spring(stiffness = Spring.StiffnessMediumLow), label = "OverlayHeight")
         // The overlay is skipped until the bar has been measured at least once, so it never draws
         // at the bare 16.dp height.
         if (barHeight > 0.dp && showContrast) {
@@ -303,7 +304,7 @@ private fun ToolbarItems(
 ) {
     // Entries are keyed by destination and only ever overwritten, never removed. A destination
     // that leaves the list keeps its last bounds.
-    val destPositions = remember { mutableStateMapOf<MotionDest, androidx.compose.ui.geometry.Rect>() }
+    val destPositions = remember { mutableStateMapOf<MotionDest, Rect>() }
 
     // Resolve the "effective" selected destination.
     // We prefer an exact match, but fallback to a lineage match.
@@ -332,7 +333,7 @@ private fun ToolbarItems(
     val physicalMoveDirection = if (isRtl) -moveDirection else moveDirection
     // The previous index is updated only after composition is applied, so the direction computed
     // above still compares against the old selection during this pass.
-    androidx.compose.runtime.SideEffect { previousSelectedIndex = selectedIndex }
+    SideEffect { previousSelectedIndex = selectedIndex }
     val leadingEdgeSpec = bottomBarMarkerLeadingEdgeSpec(level)
     val trailingEdgeSpec = bottomBarMarkerTrailingEdgeSpec(level)
     val settleEdgeSpec = bottomBarMarkerSettleEdgeSpec(level)
@@ -399,8 +400,8 @@ private fun ToolbarItems(
                     shape = tabShape, color = Color.Transparent, contentColor = animColor
                 ) {
                     Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-                        val enter = if (shouldAnimate) fadeIn(spring(stiffness = 400f)) + expandHorizontally(spring(stiffness = 400f)) else EnterTransition.None
-                        val exit = if (shouldAnimate) fadeOut(spring(stiffness = 400f)) + shrinkHorizontally(spring(stiffness = 400f)) else ExitTransition.None
+                        val enter = if (shouldAnimate) fadeIn(spring(stiffness = Spring.StiffnessMediumLow)) + expandHorizontally(spring(stiffness = Spring.StiffnessMediumLow)) else EnterTransition.None
+                        val exit = if (shouldAnimate) fadeOut(spring(stiffness = Spring.StiffnessMediumLow)) + shrinkHorizontally(spring(stiffness = Spring.StiffnessMediumLow)) else ExitTransition.None
                         val showIcon = when (displayMode) {
                             // In IconsAndText mode, unselected items show text only unless the
                             // destination sets alwaysShowIcon.
@@ -456,10 +457,10 @@ fun BottomBarContrastOverlay(height: Dp, modifier: Modifier = Modifier, minAlpha
     // The navigation-bar inset is added in both modes so the gradient reaches behind the system
     // navigation area as well.
     val effectiveHeight = (if (fullyDarkened) darkeningHeight else height) + navBarInsetHeight
-    val theme = MaterialTheme.colorScheme.background
+    val backgroundColor = MaterialTheme.colorScheme.background
 
     // Check if the theme is "Light" by looking at the background color's brightness.
-    val isLight = theme.luminance() > 0.5f
+    val isLight = backgroundColor.luminance() > 0.5f
 
     // Choose White for Light mode and Black for Dark mode.
     val darkeningColor = if (fullyDarkened) {
@@ -467,7 +468,7 @@ fun BottomBarContrastOverlay(height: Dp, modifier: Modifier = Modifier, minAlpha
         // of the exact background colour.
         if (isLight) Color.White else Color.Black
     } else {
-        theme
+        backgroundColor
     }
     // In fully darkened mode the bottom of the gradient is fully opaque, ignoring maxAlpha.
     val actualMaxAlpha = if (fullyDarkened) 1.0f else maxAlpha
@@ -488,17 +489,17 @@ fun BottomBarContrastOverlay(height: Dp, modifier: Modifier = Modifier, minAlpha
 
 @Composable
 fun TopBarContrastOverlay(height: Dp, modifier: Modifier = Modifier, minAlpha: Float = 0f, maxAlpha: Float = 0.9f) {
-    val theme = MaterialTheme.colorScheme.background
+    val backgroundColor = MaterialTheme.colorScheme.background
     // This is the reverse of the bottom overlay: it is opaque at the top, reaching maxAlpha, and
     // fades to minAlpha at the bottom. With the defaults, the 0.45 stop has alpha 0.68 × 0.9 =
     // 0.612.
     Box(modifier.fillMaxWidth().height(height).background(Brush.verticalGradient(
-        0.00f to theme.copy(maxAlpha),
-        0.25f to theme.copy(0.85f * maxAlpha),
-        0.45f to theme.copy(0.68f * maxAlpha),
-        0.64f to theme.copy(0.48f * maxAlpha),
-        0.78f to theme.copy(0.30f * maxAlpha),
-        0.85f to theme.copy(0.25f * maxAlpha),
-        1.00f to theme.copy(minAlpha)
+        0.00f to backgroundColor.copy(maxAlpha),
+        0.25f to backgroundColor.copy(0.85f * maxAlpha),
+        0.45f to backgroundColor.copy(0.68f * maxAlpha),
+        0.64f to backgroundColor.copy(0.48f * maxAlpha),
+        0.78f to backgroundColor.copy(0.30f * maxAlpha),
+        0.85f to backgroundColor.copy(0.25f * maxAlpha),
+        1.00f to backgroundColor.copy(minAlpha)
     )))
 }

@@ -78,7 +78,7 @@ fun MotionBottomBarHost(
                 targetValue = targetProgress,
                 animationSpec = spring(
                     dampingRatio = if (reappearsBouncily) 0.58f else Spring.DampingRatioNoBouncy,
-                    stiffness = if (reappearsBouncily) 400f else Spring.StiffnessMedium,
+                    stiffness = if (reappearsBouncily) Spring.StiffnessMediumLow else Spring.StiffnessMedium,
                     visibilityThreshold = 0.001f,
                 ),
             )

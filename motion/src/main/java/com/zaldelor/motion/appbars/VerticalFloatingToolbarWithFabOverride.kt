@@ -11,5 +11,5 @@ import androidx.compose.runtime.Composable
  */
 public interface VerticalFloatingToolbarWithFabOverride {
     @Composable
-    public fun VerticalFloatingToolbarWithFab(scope: com.zaldelor.motion.appbars.VerticalFloatingToolbarWithFabOverrideScope)
+    public fun VerticalFloatingToolbarWithFab(scope: VerticalFloatingToolbarWithFabOverrideScope)
 }
