@@ -39,7 +39,7 @@ class ListDetailSceneStrategy<T : Any>(
         if (directive.maxHorizontalPartitions < 2) return null
         val second = entries.lastOrNull()?.takeIf { it.pane == Pane.DETAIL || it.pane == Pane.EXTRA } ?: return null
         val list = entries.lastOrNull { it.pane == Pane.LIST } ?: return null
-        // Back leaves the top entry alone, or every top entry of the same pane when the behaviour
+        // Back drops only the top entry, or every top entry of the same pane when the behaviour
         // waits for what the scaffold shows to change.
         val previousEntries = when (backNavigationBehavior) {
             BackNavigationBehavior.PopLatest, BackNavigationBehavior.PopUntilContentChange -> entries.dropLast(1)

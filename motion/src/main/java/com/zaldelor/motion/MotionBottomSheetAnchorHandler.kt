@@ -1,5 +1,5 @@
 /*
- * Connects a pointer handler to the host state. coordinatesDelegate must be filled by the anchor's
+ * Connects a pointer handler to the host state. anchorCoordinates must be filled by the anchor's
  * layout before presses can be recorded, and each recorded press is keyed by entryKey.
  */
 package com.zaldelor.motion
@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 internal class MotionBottomSheetAnchorHandler(
     private val hostState: MotionBottomSheetHostState?,
     private val entryKey: Any?,
-    private val coordinatesDelegate: MutableState<LayoutCoordinates?>,
+    private val anchorCoordinates: MutableState<LayoutCoordinates?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Returning early ends the handler without starting any gesture loop, so presses are never
@@ -29,7 +29,7 @@ internal class MotionBottomSheetAnchorHandler(
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
             // A press that arrives while the coordinates are still null is skipped rather than
             // reported, and the next gesture tries again.
-            coordinatesDelegate.value?.let { coordinates ->
+            anchorCoordinates.value?.let { coordinates ->
                 hostState.captureAnchor(
                     entryKey,
                     coordinates,

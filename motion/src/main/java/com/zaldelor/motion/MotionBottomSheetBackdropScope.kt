@@ -1,8 +1,7 @@
 package com.zaldelor.motion
 
 /**
- * WHAT MotionBottomSheetBackdropScope
- * WHY Controls whether scrim/blur covers the whole window or only the pane bounds.
+ * Controls whether scrim/blur covers the whole window or only the pane bounds.
  */
 public enum class MotionBottomSheetBackdropScope {
     /**

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
 
 /**
- * WHAT MotionBottomSheetEffects
- * WHY Declares scrim/blur behavior for bottom sheet backdrops.
+ * Declares scrim/blur behavior for bottom sheet backdrops.
  */
 @Immutable
 public data class MotionBottomSheetEffects(

@@ -207,7 +207,7 @@ internal fun <T : Any> MotionBottomSheetOverlay(
 
     // This is the anchor's origin expressed in the container's space. A missing container, a
     // missing anchor or a failing localPositionOf call all give zero.
-    val containerOffsetInRoot =
+    val anchorOffsetInContainer =
         containerCoordinates
             ?.let { owner ->
                 anchorCoordinates?.let { anchor ->
@@ -216,8 +216,8 @@ internal fun <T : Any> MotionBottomSheetOverlay(
                 } ?: Offset.Zero
             } ?: Offset.Zero
     val containerOffset = Offset(
-        x = containerOffsetInRoot.x.coerceAtLeast(0f),
-        y = containerOffsetInRoot.y.coerceAtLeast(0f),
+        x = anchorOffsetInContainer.x.coerceAtLeast(0f),
+        y = anchorOffsetInContainer.y.coerceAtLeast(0f),
     )
     // The anchor size is clipped to the space right of and below the offset. For example, a 2400px
     // container with offset y 200 limits a 2400px anchor to 2200px.
@@ -298,12 +298,12 @@ internal fun <T : Any> MotionBottomSheetOverlay(
                         if (hostState.effects.darkenBackground && scrimReveal > 0f) {
                             // These are the horizontal and vertical distances from the centre to
                             // the farthest edges, which together give the farthest corner.
-                            val farReach = max(backdropAnchorCenter.x, size.width - backdropAnchorCenter.x)
+                            val farWidth = max(backdropAnchorCenter.x, size.width - backdropAnchorCenter.x)
                             val farHeight = max(backdropAnchorCenter.y, size.height - backdropAnchorCenter.y)
                             // For example, centre (540,1200) in a 1080x2400 backdrop gives a hypot
                             // of about 1316 and about 1880 after dividing by 0.7. With reveal 0.5
                             // that becomes about 940.
-                            val radius = (hypot(farReach, farHeight) / SCRIM_SOLID_FRACTION) * scrimReveal
+                            val radius = (hypot(farWidth, farHeight) / SCRIM_SOLID_FRACTION) * scrimReveal
                             if (radius <= 0f) return@drawBehind
                             // Alpha rises with the reveal, so the scrim deepens as it grows and
                             // the gradient fades to transparent past the solid fraction.

@@ -95,7 +95,7 @@ fun rememberMotionNavigationTopBar(
  * Renders the NavDisplay with:
  * - Adaptive multi-pane layouts (ListDetailSceneStrategy) on expanded windows
  * - Bottom-sheet presentation (MotionBottomSheetSceneStrategy) for Dest types with
- *   MotionPaneType.BOTTOM_SHEET — use [MotionNavigator.bottomSheet] to navigate there
+ *   MotionPaneType.BOTTOM_SHEET — navigate to such a destination to open the sheet
  * - SavedState + ViewModel preservation per back-stack entry
  * - MotionLevel-aware push/pop/predictive-back transitions via [MotionNavigationState]
  *
@@ -243,7 +243,7 @@ private fun MotionDestPane(
 		navigator(
 			sourceDestination = sourceDestination,
 			hostState = motionHostState,
-			navigator = backStack,
+			backStack = backStack,
 			onNavigate = onNavigate,
 		)
 
@@ -265,19 +265,19 @@ private fun MotionDestPane(
 			} else {
 				null
 			}
-		val scenePredicted =
+		val isMultiPaneDetail =
 			isInMultiPane &&
 				(sourceDestination.pane == MotionPaneType.DETAIL || sourceDestination.pane == MotionPaneType.EXTRA)
 
 		// Only the topmost detail or extra pane in a multi-pane scene gives the page its own back
 		// handler. Other panes pass null so that one back gesture does not pop more than once.
-		val isTopOfPage =
-			scenePredicted &&
+		val isTopMultiPaneDetail =
+			isMultiPaneDetail &&
 				sourceDestination == navigationState.topDestination
 		MotionNavigationPage(
 			state = navigationState,
 			destination = sourceDestination,
-			onPredictiveBack = if (isTopOfPage) onBack else null,
+			onPredictiveBack = if (isTopMultiPaneDetail) onBack else null,
 			predictiveBackPreview = preview,
 		) {
 			// A back action provided by the page takes precedence over the host back for this
@@ -293,15 +293,15 @@ private fun MotionDestPane(
 }
 
 /**
- * The navigator a page's content receives: a [BackStackNavigator] over [navigator] that makes
+ * The navigator a page's content receives: a [BackStackNavigator] over [backStack] that makes
  * [sourceDestination] the owner of a bottom sheet it opens.
  */
 private fun navigator(
 	sourceDestination: MotionDest,
 	hostState: MotionBottomSheetHostState,
-	navigator: MotionDestBackStack,
+	backStack: MotionDestBackStack,
 	onNavigate: (MotionDest) -> Unit,
-) = BackStackNavigator(navigator) { dest ->
+) = BackStackNavigator(backStack) { dest ->
 	if (dest.pane == MotionPaneType.BOTTOM_SHEET) hostState.prepare(sourceDestination)
 	onNavigate(dest)
 }
@@ -341,8 +341,8 @@ fun MotionNavFlow(
 	onFabAction: ((() -> Unit) -> Unit) -> Unit = {},
 ) {
 	val backStack = rememberMotionDestBackStack(startDestination)
-	// The start destination is passed as the initial stack so the first frame has state before the
-	// back stack changes.
+	// The start destination is the only top-level destination; whether the bottom bar shows comes
+	// from each destination's showNavigation.
 	val navigationState =
 		rememberMotionNavigationState(
 			backStack.backStack,

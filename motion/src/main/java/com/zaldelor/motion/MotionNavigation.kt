@@ -16,6 +16,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.animateFloat
@@ -95,8 +96,8 @@ private val plainFade = tween<Float>(durationMillis = 90, easing = LinearEasing)
 private val plainMoveFloat = tween<Float>(durationMillis = 200, easing = FastOutSlowInEasing)
 private val plainMove = tween<IntOffset>(durationMillis = 200, easing = FastOutSlowInEasing)
 private val snappyBounce = spring<Float>(dampingRatio = 0.72f, stiffness = 2200f)
-private val calmFloat = spring<Float>(dampingRatio = 1f, stiffness = 1500f)
-private val calmOffset = spring(dampingRatio = 1f, stiffness = 1500f, visibilityThreshold = IntOffset.VisibilityThreshold)
+private val calmFloat = spring<Float>(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = Spring.StiffnessMedium)
+private val calmOffset = spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = Spring.StiffnessMedium, visibilityThreshold = IntOffset.VisibilityThreshold)
 private val depthEffect = tween<Dp>(durationMillis = 350, easing = FastOutSlowInEasing)
 private val pageCenter = TransformOrigin(0.5f, 0.5f)
 

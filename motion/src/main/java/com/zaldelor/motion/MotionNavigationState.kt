@@ -39,7 +39,8 @@ class MotionNavigationState<T : Any> internal constructor(
     internal var vertical: Boolean = false
 
     /**
-     * Only changed from inside this class, through onDestinationChanged and onPageTransition.
+     * Only changed from inside this class, through onDestinationChanged, onPageTransition and
+     * onBottomBarReturnSettled.
      */
     var bottomBarVisible by mutableStateOf(initiallyShowsBottomBar)
         private set

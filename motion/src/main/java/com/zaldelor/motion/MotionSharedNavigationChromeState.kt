@@ -56,7 +56,7 @@ class MotionSharedNavigationChromeState {
 }
 
 /**
- * Imperative extension point for [MotionNavHost]. Inside [EntryProviderScope.entry], call
+ * Imperative extension point for [MotionNavHost]. Inside a destination's [MotionDest.Content], call
  * [rememberMotionNavigationTopBar] to move page content into the one shared top bar while the pages
  * are collected into a multi-pane scene.
  */

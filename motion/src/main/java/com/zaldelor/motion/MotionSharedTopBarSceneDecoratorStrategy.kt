@@ -17,8 +17,8 @@ internal class MotionSharedTopBarSceneDecoratorStrategy(
     override fun SceneDecoratorStrategyScope<MotionDest>.decorateScene(
         scene: Scene<MotionDest>,
     ): Scene<MotionDest> {
-        // Entries whose content key is not a MotionDest, or has a null pane, are dropped, so panes
-        // may be shorter than scene.entries or empty.
+        // Entries whose content key is not a MotionDest are dropped, so panes may be shorter than
+        // scene.entries or empty.
         val panes = scene.entries.mapNotNull { (it.contentKey as? MotionDest)?.pane }
 
         // The last entry is treated as the focused pane; on an empty list this is null and no wrap

@@ -10,8 +10,7 @@ fun rememberDestBackStack(vararg starts: Dest): DestBackStack {
     require(starts.isNotEmpty()) { "At least one destination is required" }
     // Using the start destinations as keys makes a change in them throw away the saved state and
     // build a new stack.
-    val keys = starts.copyOf()
-    return rememberSaveable(*keys, saver = DestBackStack.saver) {
+    return rememberSaveable(*starts, saver = DestBackStack.saver) {
         DestBackStack(starts.toList())
     }
 }

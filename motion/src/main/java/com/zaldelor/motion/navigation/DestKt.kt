@@ -24,8 +24,7 @@ fun Dest.paneMetadata(): Map<String, Any> = motionPaneMetadata()
 fun KClass<out Dest>.paneMetadata(): Map<String, Any> {
     // Objects are reused as they are; any other class needs a no-argument constructor, or
     // createInstance throws.
-    val dest = objectInstance ?: createInstance()
-    return dest.motionPaneMetadata()
+    return (objectInstance ?: createInstance()).motionPaneMetadata()
 }
 
 /** The older name of [MotionDest]. */

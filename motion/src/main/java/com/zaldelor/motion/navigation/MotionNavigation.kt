@@ -328,8 +328,7 @@ fun <T : Any> MotionNavigationPage(
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     content: @Composable () -> Unit,
 ) {
-    val scene = LocalNavAnimatedContentScope.current
-    val transition = scene.transition
+    val transition = LocalNavAnimatedContentScope.current.transition
 
     // Destinations are compared with equals, so two equal entries both count as the top.
     val isTopDestination = destination == state.topDestination

@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.navigation3.scene.Scene
 import com.zaldelor.motion.MotionLevel
 
-/** Per-frame parameters that drive the detail pane's pane-lifecycle transition. */
+/** Per-frame parameters that drive the page transitions and the bottom bar's visibility. */
 @Stable
 class MotionNavigationState<T : Any>
     internal constructor(
@@ -98,7 +98,7 @@ class MotionNavigationState<T : Any>
         }
 
         /**
-         * The detail surface's transition spec. Resolved per frame from [change], [motionLevel],
+         * The page transition spec. Resolved per frame from [change], [motionLevel],
          * and [vertical].
          */
         fun transitionSpec(): AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform =
