@@ -11,7 +11,7 @@ private class MotionPageTransitionCollector<T : Any>(
     private val state: MotionNavigationState<T>,
 ) : FlowCollector<Triple<EnterExitState, EnterExitState, Boolean>> {
     override suspend fun emit(value: Triple<EnterExitState, EnterExitState, Boolean>) {
-        val (initialState, targetState, isTransitioning) = value
-        state.onPageTransition(initialState, targetState, isTransitioning)
+        val (current, target, running) = value
+        state.onPageTransition(current, target, running)
     }
 }
