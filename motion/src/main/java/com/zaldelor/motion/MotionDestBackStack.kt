@@ -172,25 +172,26 @@ class MotionDestBackStack(starts: List<MotionDest>) {
         // Only the active stack is popped; other top-level stacks keep their entries.
         val top = stacks[key] ?: return false
         return when {
-            top.size > 1 && !removedTransients -> {
+            // Stripping transients is the whole pop, so back on a transient entry only closes it.
+            removedTransients -> {
+                sync()
+                true
+            }
+            top.size > 1 -> {
                 top.removeAt(top.lastIndex)
                 sync()
                 true
             }
             // The active root has a single entry left, so its whole stack is dropped.
-            stacks.size > 1 && !removedTransients -> {
+            stacks.size > 1 -> {
                 stacks.remove(key)
                 // The previous root in insertion order becomes active, keeping its own saved path.
                 currentTop = stacks.keys.lastOrNull()
                 sync()
                 true
             }
-            else -> {
-                if (removedTransients) sync()
-                // Stripping transients is the whole pop, so back on a transient entry only closes
-                // it; with one root holding one entry and none stripped, pop reports failure.
-                removedTransients
-            }
+            // With one root holding one entry and no transients stripped, pop reports failure.
+            else -> false
         }
     }
 

@@ -258,7 +258,6 @@ internal fun Modifier.motionItemLongPress(
                 val down = awaitFirstDown(requireUnconsumed = false)
                 val longPressTimeoutMs = viewConfiguration.longPressTimeoutMillis
                 val movementSlop = viewConfiguration.touchSlop
-                var movedPastSlop = false
                 // The up seen while waiting, so it can be consumed without awaiting another event.
                 var lift: PointerInputChange? = null
                 // A timeout means the pointer stayed down and in place long enough.
@@ -277,7 +276,6 @@ internal fun Modifier.motionItemLongPress(
                             // long press, so a scroll or swipe that starts on the card is not
                             // taken for a press; its release is left to that scroll or swipe.
                             if ((change.position - down.position).distance() > movementSlop) {
-                                movedPastSlop = true
                                 return@withTimeoutOrNull false
                             }
                         }
@@ -301,14 +299,11 @@ internal fun Modifier.motionItemLongPress(
                         }
                     }
                     onLongPressEnd()
-                    // After the press ends, the matching up change is consumed so the release that
-                    // finishes a long press does not also reach click handlers.
-                    lift?.takeIf { it.changedToUp() }?.consume()
-                } else if (!movedPastSlop) {
-                    // Without a long press or a move past slop the up is still consumed here, so a
-                    // short tap ending on this element is absorbed by it.
-                    lift?.takeIf { it.changedToUp() }?.consume()
                 }
+                // The up that ends a long press or a short tap is consumed, so that release does
+                // not also reach click handlers. A press that moved past slop has no lift here, and
+                // its release is left to the scroll or swipe.
+                lift?.takeIf { it.changedToUp() }?.consume()
             }
         }
     }
